@@ -1,0 +1,40 @@
+package com.elteto.finance.app.account
+
+import com.elteto.finance.inject.component.ApplicationComponent
+import com.elteto.finance.util.SPUtil
+import com.google.gson.reflect.TypeToken
+
+object NoticeCountHolder {
+
+    /**
+     * With no user, defaults are used. Stored JSON that is missing or fails to parse also falls
+     * back to defaults instead of throwing.
+     */
+    var noticeCount = if (UserHolder.user == null) NoticeCount() else
+        (SPUtil.getString("noticeCount").let {
+            try {
+                ApplicationComponent.Instance.get().gson.fromJson<NoticeCount>(it, object : TypeToken<NoticeCount>() {}.type)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                null
+            }
+        } ?: NoticeCount())
+
+    var signInScore = if (UserHolder.user == null) intArrayOf(0, 0, 0, 0, 0, 0) else
+        (SPUtil.getString("noticeCount").let {
+            try {
+                ApplicationComponent.Instance.get().gson.fromJson<IntArray>(it, object : TypeToken<IntArray>() {}.type)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                null
+            }
+        } ?: intArrayOf(0, 0, 0, 0, 0, 0))
+
+    /**
+     * Replaces, saves and broadcasts an all-default count.
+     */
+    fun reset() {
+        NoticeCount().commit()
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.elteto.finance.app.main.search
+
+import android.databinding.ViewDataBinding
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentStatePagerAdapter
+import com.elteto.finance.base.BindingFragment
+
+class SearchComplexTabFragmentAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
+    /**
+     * Positions 0 to 4 map to the tabs; anything else falls back to the complex page.
+     */
+    override fun getItem(position: Int): BindingFragment<out ViewDataBinding> {
+        return when (position) {
+            0 -> SearchComplexSubFragment.newInstance()
+            1 -> SearchCurrencyFragment.newInstance()
+            2 -> SearchPlatformFragment.newInstance()
+            3 -> SearchArticleFragment.newInstance()
+            4 -> SearchFlashFragment.newInstance()
+            else -> SearchComplexSubFragment.newInstance()
+        }
+    }
+
+    /**
+     * Titles must follow the same order as getItem.
+     */
+    override fun getPageTitle(position: Int): String {
+        return when (position) {
+            0 -> "综合"
+            1 -> "币种"
+            2 -> "平台"
+            3 -> "文章"
+            4 -> "快讯"
+            else -> "综合"
+        }
+    }
+
+    /**
+     * Must equal the number of pages in getItem.
+     */
+    override fun getCount(): Int {
+        return 5
+    }
+}

@@ -1,0 +1,35 @@
+package com.elteto.finance.app.project
+
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentStatePagerAdapter
+
+class ProjectPagerAdapter(
+    fm: FragmentManager, private val tabs: Array<String>
+) : FragmentStatePagerAdapter(fm) {
+
+    override fun getPageTitle(position: Int): String {
+        return tabs[position]
+
+    }
+
+    /**
+     * Positions 1 to 3 map to the list type of the same number, and any other position falls back
+     * to type 0.
+     */
+    override fun getItem(position: Int): ProjectListFragment {
+        return when (position) {
+            1 -> ProjectListFragment.newInstance(1)
+            2 -> ProjectListFragment.newInstance(2)
+            3 -> ProjectListFragment.newInstance(3)
+            else -> ProjectListFragment.newInstance(0)
+        }
+    }
+
+    /**
+     * Fixed at four pages, so tabs needs at least four titles or getPageTitle goes out of bounds.
+     */
+    override fun getCount(): Int {
+        return 4
+    }
+
+}

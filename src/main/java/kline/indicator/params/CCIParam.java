@@ -1,0 +1,40 @@
+package kline.indicator.params;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import kline.IndicatorParamHelper;
+import kline.KIndicatorModel;
+
+public class CCIParam extends IndicatorParam {
+
+   public final int period;
+
+   public CCIParam(int period) {
+      this.period = period;
+   }
+
+   /**
+    * The period comes from model item 0, and any failure keeps 20. version is read outside the
+    * try, so it always comes from the model.
+    */
+   public CCIParam() {
+      final KIndicatorModel model = IndicatorParamHelper.getIndicatorModel(getType());
+      int period = 20;
+      try {
+         List<KIndicatorModel.Item> items = model.param;
+         period = items.get(0).value();
+      } catch (Exception e) {
+      }
+
+      this.period = period;
+      this.version = model.version();
+   }
+
+   @NonNull
+   @Override
+   public String getType() {
+      return "CCI";
+   }
+}
