@@ -212,7 +212,7 @@ public abstract class Indicator<P extends IndicatorParam> {
     }
 
     public boolean updateParam() {
-        int newVersion = IndicatorParamHelper.getIndicatorModelVersion(mParam.getType());
+        long newVersion = IndicatorParamHelper.getIndicatorModelVersion(mParam.getType());
         // Only a strictly newer version replaces the param. The whole param is reset to
         // createNewParam(), dropping current settings, and the series are recomputed; true tells
         // the caller the param changed.

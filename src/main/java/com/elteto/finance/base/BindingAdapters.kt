@@ -27,7 +27,7 @@ fun setOutlineProvider(view: View, dp: Float) {
         override fun getOutline(view: View, outline: Outline) {
             // A value of -1 means half the shorter side, giving a pill or circle: 100x40 px gives
             // 20 px. The size is read here, so the outline follows the view's current size.
-            val radius = if (dp == -1f) Math.min(view.width, view.height) * 0.5f else DisplayUtil.dp2px(dp)
+            val radius = if (dp == -1f) Math.min(view.width, view.height) * 0.5f else DisplayUtil.dp2px(dp).toFloat()
             outline.setRoundRect(0, 0, view.width, view.height, radius)
         }
     }

@@ -36,6 +36,12 @@ fun Disposable.addTo(compositeDisposable: CompositeDisposable?) {
   compositeDisposable?.add(this)
 }
 
+@JvmName("addToComposite")
+fun addTo(disposable: Disposable, compositeDisposable: CompositeDisposable?) = disposable.addTo(compositeDisposable)
+
+@JvmName("doIfLoggedInContext")
+fun doIfLoggedIn(context: Context, blk: () -> Unit) = context.doIfLoggedIn(blk)
+
 fun Context.doIfLoggedIn(blk: () -> Unit) {
   if (UserHolder.user == null) {
     // NEW_TASK lets this start from a non-Activity Context. blk is not run after login.

@@ -91,19 +91,19 @@ class PagerViewModel(
                 headerBtnVisible.set(View.GONE)
                 footerPbVisible.set(View.VISIBLE)
                 footerTvVisible.set(View.VISIBLE)
-                footerTvText.set(App.getInstance().getString(R.string.label_loading_loading))
+                footerTvText.set(App.get().getString(R.string.label_loading_loading))
             }
         }.doOnComplete {
             pagingLoading = false
             headerIvVisible.set(if (list.isEmpty()) View.VISIBLE else View.GONE)
             headerPbVisible.set(View.GONE)
             headerTvVisible.set(headerIvVisible.get())
-            headerTvText.set(App.getInstance().getString(R.string.label_loading_empty))
+            headerTvText.set(App.get().getString(R.string.label_loading_empty))
             headerBtnVisible.set(if (emptyBtnTxt == null) View.GONE else View.VISIBLE)
             headerBtnText.set(emptyBtnTxt)
             footerPbVisible.set(View.GONE)
             footerTvVisible.set(if (!footerLoadEnable || list.isEmpty()) View.GONE else View.VISIBLE)
-            footerTvText.set(App.getInstance().getString(if (pagingHaveMore) R.string.label_loading_idle else R.string.label_loading_period))
+            footerTvText.set(App.get().getString(if (pagingHaveMore) R.string.label_loading_idle else R.string.label_loading_period))
             // A short page may not fill the screen, so no scroll event would ever fire. After
             // layout, load again if the list still cannot scroll down; height > 0 skips an
             // unmeasured list.
@@ -122,10 +122,10 @@ class PagerViewModel(
             headerIvVisible.set(if (list.isEmpty()) View.VISIBLE else View.GONE)
             headerPbVisible.set(View.GONE)
             headerTvVisible.set(headerIvVisible.get())
-            headerTvText.set(App.getInstance().getString(R.string.label_loading_error))
+            headerTvText.set(App.get().getString(R.string.label_loading_error))
             footerPbVisible.set(View.GONE)
             footerTvVisible.set(if (!footerLoadEnable || list.isEmpty()) View.GONE else View.VISIBLE)
-            footerTvText.set(App.getInstance().getString(R.string.label_loading_error))
+            footerTvText.set(App.get().getString(R.string.label_loading_error))
         }
     }
 
@@ -146,12 +146,12 @@ class PagerViewModel(
         headerIvVisible.set(View.VISIBLE)
         headerPbVisible.set(View.GONE)
         headerTvVisible.set(View.VISIBLE)
-        headerTvText.set(emptyHint?: App.getInstance().getString(R.string.label_loading_empty))
+        headerTvText.set(emptyHint?: App.get().getString(R.string.label_loading_empty))
         headerBtnVisible.set(if (emptyBtnTxt == null) View.GONE else View.VISIBLE)
         headerBtnText.set(emptyBtnTxt)
         footerPbVisible.set(View.GONE)
         footerTvVisible.set(View.GONE)
-        footerTvText.set(App.getInstance().getString(R.string.label_loading_empty))
+        footerTvText.set(App.get().getString(R.string.label_loading_empty))
     }
 
     fun onActionClick() {

@@ -38,7 +38,7 @@ object UIMode {
         setNight(SPUtil.getBoolean("theme_night"))
         mMode4Quote = SPUtil.getString("theme_quotation")
         val compatManager = SkinCompatManager
-            .withoutActivity(App.getInstance())
+            .withoutActivity(App.get())
             .addInflater(SkinMaterialViewInflater())
             .addInflater(SkinRecyclerViewInflater())
             .addInflater(SkinConstraintViewInflater())
@@ -119,7 +119,7 @@ object UIMode {
         if (!fixedWebView) {
             fixedWebView = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                WebView(App.getInstance()).destroy()
+                WebView(App.get()).destroy()
             }
         }
     }

@@ -128,6 +128,13 @@ public class ItemAboutTeamLeaderSubBindingImpl extends ItemAboutTeamLeaderSubBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

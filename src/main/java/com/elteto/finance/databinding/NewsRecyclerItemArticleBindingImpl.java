@@ -99,6 +99,13 @@ public class NewsRecyclerItemArticleBindingImpl extends NewsRecyclerItemArticleB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step. A setItem arriving mid-bind sets a

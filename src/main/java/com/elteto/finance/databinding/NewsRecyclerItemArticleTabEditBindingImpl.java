@@ -83,6 +83,13 @@ public class NewsRecyclerItemArticleTabEditBindingImpl extends NewsRecyclerItemA
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -87,6 +87,11 @@ public class QuotationAlertCycleActivityBindingImpl extends QuotationAlertCycleA
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

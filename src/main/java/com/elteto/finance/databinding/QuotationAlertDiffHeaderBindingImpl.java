@@ -148,6 +148,11 @@ public class QuotationAlertDiffHeaderBindingImpl extends QuotationAlertDiffHeade
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids do not follow include numbering: 0 is item3, 1 is item2, 2 is item4, 3
         // is item1. Each include's flag bit is 1 << id, for example id 2 gives 0x4.

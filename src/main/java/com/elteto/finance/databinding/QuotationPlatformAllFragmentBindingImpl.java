@@ -87,6 +87,13 @@ public class QuotationPlatformAllFragmentBindingImpl extends QuotationPlatformAl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

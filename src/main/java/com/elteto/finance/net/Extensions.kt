@@ -48,7 +48,7 @@ fun <T> Observable<Result<T>>.extractData(): Observable<T> {
     return checkResult().map { it.data ?: throw EmptyDataException(it.status, it.msg) }
 }
 
-fun <T> Observable<Result<PageResult<T>>>.extractPageData(): Observable<List<T>> {
+fun <T> Observable<Result<PageResult<T>>>.extractPageData(): Observable<MutableList<T>> {
     // A null data or a null list both end as EmptyDataException.
     return checkResult().map { it.data?.list ?: throw EmptyDataException(it.status, it.msg) }
 }

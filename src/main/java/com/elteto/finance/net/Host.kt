@@ -35,7 +35,7 @@ object Host {
     }
 
     val host: String
-        get() = ONLINE
+        get() = list[index]
 
     fun resetIndex(index: Int) {
         // Commit writes synchronously, so the index is stored before the process exits. Restarting
@@ -50,7 +50,7 @@ object Host {
         // Requires http or https, no whitespace, and a trailing slash.
         if (host.matches("https?://\\S+/".toRegex())) {
             val ip = SPUtil.getString("hosts") + host + ","
-            if (SPUtil.saveStringCommit("hosts", host)) {
+            if (SPUtil.saveStringCommit("hosts", ip)) {
                 resetIndex(list.size)
             }
         } else {

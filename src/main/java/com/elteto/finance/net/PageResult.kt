@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @IgnoredOnProguard
 class PageResult<T>(
     val totalCount: Long,
-    val list: List<T>?,
+    val list: MutableList<T>?,
     @field:SerializedName("totalFieldName") val increment: String?
 )

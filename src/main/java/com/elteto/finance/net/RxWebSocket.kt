@@ -89,7 +89,7 @@ class RxWebSocket(private val client: OkHttpClient, val defaultUrl: String) {
 
 val gson = Gson()
 
-private inline fun <reified R> Observable<Response>.of(): Observable<R> {
+inline fun <reified R> Observable<Response>.of(): Observable<R> {
     val rType = object : TypeToken<R>() {}.type
     return of(rType)
 }

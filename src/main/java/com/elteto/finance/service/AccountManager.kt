@@ -92,13 +92,12 @@ class AccountManager : BaseManager(), DataLayer.AccountService {
     }
 
     override fun getAccount(account: String): Observable<Result<User>> {
-        return getApi().getAccount(account).checkResult()
+        // 1002030 (no such account) passes through for the caller's empty state.
+        return getApi().getAccount(account).flatMap { if (it.status == 1002030) Observable.just(it) else Observable.just(it).checkResult() }
     }
 
     override fun getCode4Identity(phone: String?, mail: String?, type: String): Observable<Result<Void>> {
-        // This throws on the calling thread, before any Observable exists, so it never reaches
-        // onError.
-        if (phone == null && mail == null) throw IllegalArgumentException("参数错误")
+        if (phone == null && mail == null) return Observable.error(IllegalArgumentException("参数错误"))
         val sms = 3
         // When both are given, the phone wins and mail is ignored. The numeric types for phone and
         // email differ, even for the same purpose.
@@ -110,8 +109,8 @@ class AccountManager : BaseManager(), DataLayer.AccountService {
     }
 
     override fun verityCode4Identity(phone: String?, mail: String?, code: String, type: String): Observable<Result<String>> {
-        // This throws synchronously, and phone takes precedence over mail, as in getCode4Identity.
-        if (phone == null && mail == null) throw IllegalArgumentException("参数错误")
+        // Phone takes precedence over mail, as in getCode4Identity.
+        if (phone == null && mail == null) return Observable.error(IllegalArgumentException("参数错误"))
         val sms = 4
         return if (phone != null) {
             // The verify types are not the send types plus a fixed offset. "FORGOT" verifies phone
@@ -122,15 +121,15 @@ class AccountManager : BaseManager(), DataLayer.AccountService {
         }
     }
 
-    override fun resetPass(token: String, pass: String, type: Int): Observable<Result<Void>> {
+    override fun resetPass(token: String?, pass: String, type: Int): Observable<Result<Void>> {
         return getApi().resetPass(token, type, pass, pass)
     }
 
-    override fun getCode4SetPass(phone: String): Observable<Result<Void>> {
+    override fun getCode4SetPass(phone: String?): Observable<Result<Void>> {
         return getApi().sendCode4Phone(phone, 4)
     }
 
-    override fun setPass(phone: String, code: String, pass: String): Observable<Result<String>> {
+    override fun setPass(phone: String?, code: String, pass: String): Observable<Result<String>> {
         // This pairs with getCode4SetPass (send type 4). It verifies with type 5 and carries the
         // new password twice as value and confirmation.
         return getApi().verifyCode4Phone(phone, code, 5, pass, pass)
@@ -194,7 +193,7 @@ class AccountManager : BaseManager(), DataLayer.AccountService {
         return getApi().getNoticeCount().httpData()
     }
 
-    override fun listSystemNotice(pageNo: Int): Observable<List<SystemNotice>> {
+    override fun listSystemNotice(pageNo: Int): Observable<MutableList<SystemNotice>> {
         return getApi().listSystemNotice(pageNo)
                 .httpPage()
     }
@@ -214,12 +213,12 @@ class AccountManager : BaseManager(), DataLayer.AccountService {
                 .httpCode()
     }
 
-    override fun listAccountArticleComment(type: Int, pageNo: Int): Observable<List<ArticleComment>> {
+    override fun listAccountArticleComment(type: Int, pageNo: Int): Observable<MutableList<ArticleComment>> {
         return getApi().listAccountArticleComment(type, pageNo)
                 .httpPage()
     }
 
-    override fun listAccountProjectComment(type: Int, pageNo: Int): Observable<List<ProjectComment>> {
+    override fun listAccountProjectComment(type: Int, pageNo: Int): Observable<MutableList<ProjectComment>> {
         return getApi().listAccountProjectComment(type, pageNo)
                 .httpPage()
     }
@@ -229,7 +228,7 @@ class AccountManager : BaseManager(), DataLayer.AccountService {
                 .httpData()
     }
 
-    override fun listAccountCollection(pageNo: Int): Observable<List<Collection>> {
+    override fun listAccountCollection(pageNo: Int): Observable<MutableList<Collection>> {
         return getApi().listAccountCollection(pageNo)
                 .httpPage()
     }
@@ -244,7 +243,7 @@ class AccountManager : BaseManager(), DataLayer.AccountService {
         ).observeOn(AndroidSchedulers.mainThread()).promptError()
     }
 
-    override fun listAccountArticle(examine: Int?, pageNo: Int, pageSize: Int): Observable<List<IArticle>> {
+    override fun listAccountArticle(examine: Int?, pageNo: Int, pageSize: Int): Observable<MutableList<IArticle>> {
         return getApi().listAccountArticle(examine, pageNo, pageSize)
                 .httpPage()
     }

@@ -51,7 +51,7 @@ class IntegralManager : BaseManager(), IntegralDataSource {
     }
 
     override fun listIntegralDetail(pageNo: Int): Observable<List<IntegralDetail>> {
-        return getApi().listIntegralDetail(pageNo).httpPage<IntegralDetail>()
+        return getApi().listIntegralDetail(pageNo).httpPage<IntegralDetail>().map<List<IntegralDetail>> { it }
     }
 
     override fun signIn(): Observable<IntegralResult> {

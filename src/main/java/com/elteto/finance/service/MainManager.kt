@@ -151,7 +151,7 @@ class MainManager : BaseManager(), DataLayer.MainService {
                                 !(waller && it.name in listOf("交易平台", "场外交易"))
                             }
                         },
-                BiFunction<MutableList<NavigationItem>, MutableList<NavigationItem>, NavigationZip>
+                BiFunction<List<NavigationItem>, List<NavigationItem>, NavigationZip>
                     { t1, t2 ->
                         NavigationZip(t1, t2)
                     })

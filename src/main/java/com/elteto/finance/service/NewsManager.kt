@@ -68,7 +68,7 @@ class NewsManager : BaseManager(), NewsDataSource {
             .delay(if (fromCache) 0L else 200L, TimeUnit.MILLISECONDS)
             .httpData()
             .map { pageResult ->
-                pageResult.list?.forEach { it.hasFollowAuthor = true }
+                pageResult.list?.forEach { it.setHasFollowAuthor(true) }
                 pageResult
             }
     }
@@ -160,7 +160,7 @@ class NewsManager : BaseManager(), NewsDataSource {
         articleId: Long,
         commentId: Long,
         like: Boolean
-    ): Observable<Any?> {
+    ): Observable<Any> {
         // 1 likes and 0 unlikes. Success emits the server's message.
         return api.likeArticleComment(articleId, commentId, if (like) 1 else 0).async()
             .checkResult()
@@ -172,7 +172,7 @@ class NewsManager : BaseManager(), NewsDataSource {
         articleId: Long,
         commentId: Long,
         like: Boolean
-    ): Observable<Any?> {
+    ): Observable<Any> {
         return api.likeArticleCommentReply(articleId, commentId, if (like) 1 else 0).async()
             .checkResult()
             .promptError()
@@ -182,7 +182,7 @@ class NewsManager : BaseManager(), NewsDataSource {
     override fun queryArticleComments(
         articleId: Long,
         pageNo: Int
-    ): Observable<List<CommentEntity>> {
+    ): Observable<MutableList<CommentEntity>> {
         return api.queryArticleComments(articleId, pageNo).async()
             .extractPageData()
             .promptError()
@@ -201,7 +201,7 @@ class NewsManager : BaseManager(), NewsDataSource {
         articleId: Long,
         commentId: Long,
         pageNo: Int
-    ): Observable<List<CommentReplyEntity>> {
+    ): Observable<MutableList<CommentReplyEntity>> {
         return api.queryArticleCommentReplies(articleId, commentId, pageNo).async()
             .extractPageData()
             .promptError()
@@ -211,7 +211,7 @@ class NewsManager : BaseManager(), NewsDataSource {
         commentId: Long,
         content: String,
         replyToReply: Boolean
-    ): Observable<Any?> {
+    ): Observable<Any> {
         val params = mutableMapOf<String, Any>("content" to content)
         // The same commentId goes under "secondLevel" when replying to a reply and under
         // "firstLevel" when replying to a comment.
@@ -257,7 +257,7 @@ class NewsManager : BaseManager(), NewsDataSource {
             .extractData()
             .promptError()
             .map { pageResult ->
-                if (userId == null) pageResult.list?.forEach { it.isFollowed = true }
+                if (userId == null) pageResult.list?.forEach { it.followed = true }
                 pageResult
             }
     }
@@ -283,7 +283,7 @@ class NewsManager : BaseManager(), NewsDataSource {
         articleCategory: String,
         pageIndex: Int,
         target: Long?
-    ): Observable<List<ArticleEntity>> {
+    ): Observable<MutableList<ArticleEntity>> {
         return api.queryAuthorArticles(
             articleCategory, authorId, pageIndex,
             if (pageIndex == 1) null else target
@@ -378,7 +378,7 @@ class NewsManager : BaseManager(), NewsDataSource {
         exchangeIds: String?,
         pageNo: Int?,
         target: Long?
-    ): Observable<List<Notice>> {
+    ): Observable<MutableList<Notice>> {
         return api.getFlashNotice(
             null,
             types,
@@ -426,7 +426,7 @@ class NewsManager : BaseManager(), NewsDataSource {
         isFollowing: Boolean,
         id: String?,
         pageNo: Int
-    ): Observable<List<DiscoverModel>> {
+    ): Observable<MutableList<DiscoverModel>> {
         return when {
             isFollowing -> api.listDiscoverFollowing(pageNo).httpPage()
             // Without an id the page number is not sent.

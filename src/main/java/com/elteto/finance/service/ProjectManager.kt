@@ -40,63 +40,63 @@ class ProjectManager : BaseManager(), ProjectDataSource {
         val result = when (type) {
             // Types 1 and 5 use the recommended endpoint, where conceptId is sent as topicId.
             1 -> api.listRecommendedProject(
-                cacheControl = cacheControl,
-                sort = sort,
-                stage = stage,
-                years = years,
-                topicId = conceptId,
-                fromModule = null,
-                pageSize = null,
-                pageNo = pageNo
+                cacheControl,
+                sort,
+                stage,
+                years,
+                conceptId,
+                null,
+                null,
+                pageNo
             )
             // Type 2 always sends stage 1 and ignores the caller's stage.
             2 -> api.listProject(
-                cacheControl = cacheControl,
-                sort = sort,
-                stage = 1L,
-                years = years,
-                conceptId = conceptId,
-                establishYears = null,
-                pageSize = null,
-                pageNo = pageNo
+                cacheControl,
+                sort,
+                1L,
+                years,
+                conceptId,
+                null,
+                null,
+                pageNo
             )
             // Type 3 always sends establishYears 1.
             3 -> api.listProject(
-                cacheControl = cacheControl,
-                sort = sort,
-                stage = stage,
-                years = years,
-                conceptId = conceptId,
-                establishYears = 1,
-                pageSize = null,
-                pageNo = pageNo
+                cacheControl,
+                sort,
+                stage,
+                years,
+                conceptId,
+                1,
+                null,
+                pageNo
             )
             // Type 5 always fetches page 1 with 9 items, so pageNo has no effect.
             5 -> api.listRecommendedProject(
-                cacheControl = cacheControl,
-                sort = sort,
-                stage=stage,
-                years=years,
-                topicId = conceptId,
-                fromModule = null,
-                pageSize = 9,
-                pageNo = 1
+                cacheControl,
+                sort,
+                stage,
+                years,
+                conceptId,
+                null,
+                9,
+                1
             )
             else -> api.listProject(
-                cacheControl = cacheControl,
-                sort = sort,
-                stage = stage,
-                years = years,
-                conceptId = conceptId,
-                establishYears = null,
-                pageSize = null,
-                pageNo = pageNo
+                cacheControl,
+                sort,
+                stage,
+                years,
+                conceptId,
+                null,
+                null,
+                pageNo
             )
         }
         return result.httpData()
     }
 
-    override fun queryProject(query: String, pageNo: Int): Observable<List<ProjectEntity>> {
+    override fun queryProject(query: String, pageNo: Int): Observable<MutableList<ProjectEntity>> {
         return api.queryProject(query, pageNo).httpPage()
     }
 
@@ -122,7 +122,7 @@ class ProjectManager : BaseManager(), ProjectDataSource {
     override fun getProjectSurvey(projectId: Long) = api.getProjectSurvey(projectId).httpData()
     override fun getProjectCommentState(projectId: Long) = api.getProjectCommentState(projectId).httpData()
 
-    override fun listProjectComment(projectId: Long, type: Int?, stickId: Long?, pageNo: Int): Observable<List<ProjectComment2>> {
+    override fun listProjectComment(projectId: Long, type: Int?, stickId: Long?, pageNo: Int): Observable<MutableList<ProjectComment2>> {
         return api.listIndexProjectComment(projectId, type, stickId, pageNo).httpPage()
     }
 
@@ -158,23 +158,23 @@ class ProjectManager : BaseManager(), ProjectDataSource {
 
     override fun getProjectCommentDetail(commentId: Long): Observable<ProjectComment2> = api.getProjectCommentDetail(commentId).httpData()
 
-    override fun listProjectCommentReply(projectId: Long, commentId: Long, pageNo: Int): Observable<List<ProjectCommentReply>> {
+    override fun listProjectCommentReply(projectId: Long, commentId: Long, pageNo: Int): Observable<MutableList<ProjectCommentReply>> {
         return api.listProjectCommentReply(projectId, commentId, pageNo).httpPage()
     }
 
     override fun postProjectCommentReply(isFirstLevel: Boolean, commentId: Long, content: String): Observable<Result<Void>> {
         // Exactly one of levelOne or levelTwo carries the comment id, and the other is null.
         return api.postProjectCommentReply(
-            levelOne = if (isFirstLevel) commentId else null,
-            levelTwo = if (isFirstLevel) null else commentId,
-            content = content
+            if (isFirstLevel) commentId else null,
+            if (isFirstLevel) null else commentId,
+            content
         ).httpCode()
     }
 
     override fun listProjectArticle(projectId: Long, pageNo: Int) = api.listProjectArticle(projectId, pageNo).httpPage()
     override fun listProjectFollower(projectId: Long, pageNo: Int) = api.listProjectFollower(projectId, pageNo).httpPage()
 
-    override fun listIndexProjectComment(pageNo: Int): Observable<List<ProjectComment2>> {
+    override fun listIndexProjectComment(pageNo: Int): Observable<MutableList<ProjectComment2>> {
         return api.listIndexProjectComment(pageNo).httpPage()
     }
 }

@@ -48,7 +48,7 @@ class QuotationManager : BaseManager(), DataLayer.QuotationService {
     /**
      * The query is sent with a fixed type of 2 and a page size of 20.
      */
-    override fun queryQuotation(query: String, pageNo: Int): Observable<List<Quotation>> =
+    override fun queryQuotation(query: String, pageNo: Int): Observable<MutableList<Quotation>> =
             getApi()
                     .queryQuotation(query, 2, pageNo, 20)
                     .httpPage()
@@ -96,7 +96,7 @@ class QuotationManager : BaseManager(), DataLayer.QuotationService {
             limit: Int?,
             softType: Int?,
             pageNo: Int
-    ): Observable<List<Quotation>> = when (type) {
+    ): Observable<MutableList<Quotation>> = when (type) {
         // Types 1 and 2 differ only in the first argument, 0 or 1. changeRate is overwritten with
         // changeRateRange, so callers always read the range value.
         1 -> getApi()
@@ -281,13 +281,13 @@ class QuotationManager : BaseManager(), DataLayer.QuotationService {
     override fun listQuotationMarket(
             currencyId: Long,
             pageNo: Int
-    ): Observable<List<QuotationMarket>> =
+    ): Observable<MutableList<QuotationMarket>> =
             getApi().listQuotationMarket(currencyId, pageNo, 20).httpPage()
 
     override fun listQuotationNews(
             currencyId: Long,
             pageNo: Int
-    ): Observable<List<QuotationNews>> =
+    ): Observable<MutableList<QuotationNews>> =
             getApi().listQuotationNews(currencyId, pageNo).httpPage()
 
     override fun getQuotationIntro(currencyId: Long): Observable<Quotation> =
@@ -385,7 +385,7 @@ class QuotationManager : BaseManager(), DataLayer.QuotationService {
                             // is marked when other is null or no pair matches.
                             if (other != null) {
                                 exchangePairs?.find { it.exchangePairId == other.pairId }?.let {
-                                    it.selected = true
+                                    it.isSelected = true
                                 }
                             }
                         }

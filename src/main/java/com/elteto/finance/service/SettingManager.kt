@@ -32,7 +32,7 @@ import okhttp3.ResponseBody
 
 class SettingManager : BaseManager(), DataLayer.SettingService {
     override fun getStartAD(url189: Boolean): Observable<StartAD> {
-        val observable1 = checkResult(api.startAD)
+        val observable1 = api.startAD.checkResult()
                     .subscribeOn(Schedulers.io())
         // The zip below emits only after this 1-second timer fires, so the ad is never delivered
         // sooner than that even when the request returns at once.
@@ -53,7 +53,7 @@ class SettingManager : BaseManager(), DataLayer.SettingService {
                     .timeout(2500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
 
-        return promptError(observable)
+        return observable.promptError()
     }
 
     @SuppressLint("CheckResult")
@@ -65,7 +65,7 @@ class SettingManager : BaseManager(), DataLayer.SettingService {
                     it.flatMap { Observable.timer(5, TimeUnit.SECONDS) }
                 }
                 .timeout(3, TimeUnit.MINUTES)
-                .let { httpCode(it) }
+                .httpCode()
                 .subscribe({ }, { it.printStackTrace() })
     }
 
@@ -95,7 +95,7 @@ class SettingManager : BaseManager(), DataLayer.SettingService {
                 .flatMap {
                     api.addFeedback(email, content, it)
                 }
-                .let { httpCode(it) }
+                .httpCode()
     }
 
     override fun listFeedbackHistory(pageNo: Int) = api.listFeedbackHistory(pageNo)
@@ -127,7 +127,7 @@ class SettingManager : BaseManager(), DataLayer.SettingService {
         // three succeed, and any single failure fails the whole result.
         val sources = Observable.zip(observable1, observable2, observable3, Function3(convert))
 
-        return async(sources)
+        return sources.async()
     }
 
     override fun download(url: String): Observable<ResponseBody> {

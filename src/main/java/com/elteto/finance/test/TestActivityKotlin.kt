@@ -13,7 +13,7 @@ class TestActivityKotlin : BindingActivity<TestBinding>() {
             // With no user held, the safe call makes the query string end in "cic=null". The code
             // is rebuilt on every tap of the root view.
             val bitmap = QrCoder.encode("https://www.appsite.example/app/activity/login/index.html" +
-                    "?cic=" + UserHolder.getUser()?.inviteCode)
+                    "?cic=" + UserHolder.user?.inviteCode)
             mBinding.imageView.setImageBitmap(bitmap)
         }
     }

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.text.format.Formatter
 import android.provider.MediaStore
 import android.support.v4.content.FileProvider
 import com.elteto.finance.base.App
@@ -19,7 +20,7 @@ import java.io.IOException
 import java.util.UUID
 import kotlin.math.max
 
-object CacheHelperKt {
+object CacheHelper {
 
     /**
      * Null when external storage is not mounted. Otherwise the path ends with a separator, and the
@@ -47,6 +48,31 @@ object CacheHelperKt {
                 && App.instance.externalCacheDir != null) {
             App.instance.externalCacheDir!!.path
         } else App.instance.cacheDir.path
+    }
+
+    @JvmStatic
+    fun getCacheDir(context: Context): String {
+        return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
+                && context.externalCacheDir != null) {
+            context.externalCacheDir!!.path
+        } else context.cacheDir.path
+    }
+
+    @JvmStatic
+    fun getFilesDir(context: Context, type: String?): String {
+        return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
+                && context.getExternalFilesDir(type) != null) {
+            context.getExternalFilesDir(type)!!.path
+        } else context.filesDir.path
+    }
+
+    /**
+     * The size of everything under getCacheDir(Context), formatted for display (e.g. "1.23 MB").
+     */
+    @JvmStatic
+    fun getCacheSize(): String {
+        val bytes = File(getCacheDir(App.instance)).walkTopDown().filter { it.isFile }.sumOf { it.length() }
+        return Formatter.formatFileSize(App.instance, bytes)
     }
 
     fun getFilesDir(type: String): String {

@@ -18,6 +18,48 @@ class IAlertDialog {
     var cancelable: Boolean = true
     var dismissCallback: (() -> Unit)? = null
 
+    // Setter functions for the callers that configure the dialog in Java setter style.
+    @JvmName("setTitleFn")
+    fun setTitle(value: String?) {
+        title = value
+    }
+
+    @JvmName("setContentFn")
+    fun setContent(value: String) {
+        content = value
+    }
+
+    @JvmName("setNegBtnTextFn")
+    fun setNegBtnText(value: String) {
+        negBtnText = value
+    }
+
+    @JvmName("setPosBtnTextFn")
+    fun setPosBtnText(value: String) {
+        posBtnText = value
+    }
+
+    @JvmName("setNegBtnCallbackFn")
+    fun setNegBtnCallback(value: () -> Unit) {
+        negBtnCallback = value
+    }
+
+    @JvmName("setPosBtnCallbackFn")
+    fun setPosBtnCallback(value: () -> Unit) {
+        posBtnCallback = value
+    }
+
+    @JvmName("setCancelableFn")
+    fun setCancelable(value: Boolean) {
+        cancelable = value
+    }
+
+    @JvmName("setDismissCallbackFn")
+    fun setDismissCallback(value: () -> Unit) {
+        dismissCallback = value
+    }
+
+
     /**
      * The dialog is shown first; its views are filled and its window resized afterwards.
      */

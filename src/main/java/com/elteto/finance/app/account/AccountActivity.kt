@@ -58,7 +58,7 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
         // The footer listeners below read the bind flags from this user object, fetched once here,
         // not from a fresh UserHolder lookup on each click.
-        val user = UserHolder.getUser() ?: return
+        val user = UserHolder.user ?: return
 
         mFooter.tvWX.setOnClickListener {
             if (user.hasWeiXin == 1) {
@@ -90,8 +90,8 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
         mFooter.btnLogout.setOnClickListener {
 
             val dialog = IAlertDialog()
-            dialog.setContent("确定退出登录吗？")
-            dialog.setPosBtnCallback {
+            dialog.content = "确定退出登录吗？"
+            dialog.posBtnCallback = {
                 UserHolder.clear()
                 finish()
             }
@@ -103,19 +103,19 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     private fun initSettingModel() {
         // Also runs on LoginStateEvent, so once there is no user (for example after logout) the
         // screen finishes and the rows are left untouched.
-        val user = UserHolder.getUser() ?: run { finish();return  }
+        val user = UserHolder.user ?: run { finish();return  }
         mList.clear()
         // onItemClick dispatches on these label strings, so renaming a row here means changing the
         // matching branch there too.
-        mList.add(SettingModel("", text = "头像", image = user.icon ?: ""))
-        mList.add(SettingModel(text = "用户ID", value = user.account, showArrow = false))
-        mList.add(SettingModel(text = "昵称", value = user.nickName))
+        mList.add(SettingModel("", key = "头像", avatar = user.icon ?: ""))
+        mList.add(SettingModel(key = "用户ID", hint = user.account, arrow = false))
+        mList.add(SettingModel(key = "昵称", hint = user.nickName))
         // A null or blank introduction shows the placeholder text instead of an empty value.
-        mList.add(SettingModel(text = "个人简介", value = (user.introduction?.takeIf { it.isNotBlank() } ?: "暂无个人简介")))
+        mList.add(SettingModel(key = "个人简介", hint = (user.introduction?.takeIf { it.isNotBlank() } ?: "暂无个人简介")))
         // The label switches between "set" and "change" password, and onItemClick accepts both.
-        mList.add(SettingModel("账户安全　请绑定邮箱/手机号码，否则无法找回密码", text = if (user.hasSetPassword == 1) "修改密码" else "设置密码", value = if (user.hasSetPassword == 1) "******" else "未设置"))
-        mList.add(SettingModel(text = "邮箱地址", value = if (user.hasMail == 1) Utils.emailFeature(user.mail) else "未绑定"))
-        mList.add(SettingModel(text = "手机号码", value = if (user.hasPhone == 1) Utils.phoneFeature(user.phone) else "未绑定"))
+        mList.add(SettingModel("账户安全　请绑定邮箱/手机号码，否则无法找回密码", key = if (user.hasSetPassword == 1) "修改密码" else "设置密码", hint = if (user.hasSetPassword == 1) "******" else "未设置"))
+        mList.add(SettingModel(key = "邮箱地址", hint = if (user.hasMail == 1) Utils.emailFeature(user.mail) else "未绑定"))
+        mList.add(SettingModel(key = "手机号码", hint = if (user.hasPhone == 1) Utils.phoneFeature(user.phone) else "未绑定"))
         mAdapter.notifyDataSetChanged()
 
         mFooter.switchWX.isChecked = user.hasWeiXin == 1
@@ -130,7 +130,7 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
             "个人简介" -> startActivity(Intent(this, UpdateIntroActivity::class.java))
             "设置密码", "修改密码" -> onPassClick()
             "邮箱地址" ->
-                if (UserHolder.getUser()?.hasMail ?: 0 == 1) {  //有邮箱
+                if (UserHolder.user?.hasMail ?: 0 == 1) {  //有邮箱
                     // The intent type carries the verification mode, so these strings must match
                     // what VerifyCodeActivity expects.
                     startActivity(Intent(this, VerifyCodeActivity::class.java).setType("换绑邮箱 - 验证原邮箱"))
@@ -138,7 +138,7 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                     startActivity(Intent(this, VerifyCodeActivity::class.java).setType("绑定邮箱"))
                 }
             "手机号码" ->
-                if (UserHolder.getUser()?.hasPhone ?: 0 == 1) {   //有手机
+                if (UserHolder.user?.hasPhone ?: 0 == 1) {   //有手机
                     startActivity(Intent(this, VerifyCodeActivity::class.java).setType("换绑手机号 - 验证原号码"))
                 } else {
                     startActivity(Intent(this, VerifyCodeActivity::class.java).setType("绑定手机号"))
@@ -149,20 +149,20 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
     private fun onPassClick() {
         // finish() returns Unit, so this both closes the screen and leaves the method.
-        val user = UserHolder.getUser() ?: return finish()
+        val user = UserHolder.user ?: return finish()
         // With neither phone nor email bound, the password cannot be recovered, so binding a phone
         // is offered before any password change.
         if (user.hasPhone != 1 && user.hasMail != 1) {//无手机 & 无邮箱
             val dialog = IAlertDialog()
-            dialog.setContent("该账号还未绑定手机号")
-            dialog.setPosBtnText("立即绑定")
-            dialog.setPosBtnCallback { startActivity(Intent(this, VerifyCodeActivity::class.java).setType("绑定手机号")) }
+            dialog.content = "该账号还未绑定手机号"
+            dialog.posBtnText = "立即绑定"
+            dialog.posBtnCallback = { startActivity(Intent(this, VerifyCodeActivity::class.java).setType("绑定手机号")) }
             dialog.show(this)
         } else {
             // Changing an existing password needs identity verification first, while setting a
             // first one does not.
             if (user.hasSetPassword == 1) {
-                startActivity(Intent(this, VerifyIdentityActivity::class.java).putExtra("user", UserHolder.getUser()).setType("UPDATE"))
+                startActivity(Intent(this, VerifyIdentityActivity::class.java).putExtra("user", UserHolder.user).setType("UPDATE"))
             } else {
                 startActivity(Intent(this, SetPassActivity::class.java))
             }
@@ -185,7 +185,7 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
             when (it) {
                 "拍照" -> imageGenerator.camera(this, mBinding.recycler)
                 "从手机相册选择" -> imageGenerator.album(this, mBinding.recycler)
-                "查看头像" -> UserHolder.getUser()?.icon?.let { BigImageActivity.start(this, arrayListOf(it), "oss") }
+                "查看头像" -> UserHolder.user?.icon?.let { BigImageActivity.start(this, arrayListOf(it), "oss") }
             }
         }, listOf("拍照", "从手机相册选择", "查看头像", "取消")).show()
     }
@@ -207,7 +207,7 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     private fun doUploadImage(path: String) {
         // On success the returned value becomes the user's icon and is saved with commit(false).
         dataLayer.accountService.updateAvatar(path).httpData().withToolbarProgress(mBinding.includeToolbar.toolbar).subscribe({
-            UserHolder.getUser()?.run {
+            UserHolder.user?.run {
                 icon = it
                 commit(false)
                 T.done("修改成功")
@@ -221,7 +221,7 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     private fun bindOther(userID: String, type: Int) {
         // On failure the error is only printed, and the bind flags stay unchanged.
         dataLayer.accountService.oauth(userID, type).withToolbarProgress(mBinding.includeToolbar.toolbar).subscribe({
-            UserHolder.getUser()?.run {
+            UserHolder.user?.run {
                 when (type) {
                     1 -> hasWeiXin = 1
                     2 -> hasQQ = 1
@@ -234,7 +234,7 @@ class AccountActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
     private fun unbindOther(type: Int) {
         dataLayer.accountService.deleteOauth(type).withToolbarProgress(mBinding.includeToolbar.toolbar).subscribe({
-            UserHolder.getUser()?.run {
+            UserHolder.user?.run {
                 when (type) {
                     1 -> hasWeiXin = 0
                     2 -> hasQQ = 0

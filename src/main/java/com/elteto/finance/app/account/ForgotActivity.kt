@@ -10,7 +10,8 @@ import com.elteto.finance.R
 import com.elteto.finance.base.BindingActivity
 import com.elteto.finance.base.addTo
 import com.elteto.finance.databinding.ActivityForgotBinding
-import com.elteto.finance.net.httpCode
+import com.elteto.finance.net.async
+import com.elteto.finance.net.promptError
 import com.elteto.finance.net.withToolbarProgress
 import com.elteto.finance.util.InputUtil
 import com.elteto.finance.util.L
@@ -65,7 +66,7 @@ class ForgotActivity : BindingActivity<ActivityForgotBinding>() {
         val account = mBinding.etAccount.text.toString().trim { it <= ' ' }
         // The button stays disabled while the request runs, then the length rule is applied again.
         val disposable = dataLayer.accountService.getAccount(account)
-                .httpCode()
+                .async().promptError()
                 .withToolbarProgress(mBinding.includeToolbar.toolbar)
                 .doOnSubscribe { mBinding.button.isEnabled = false }
                 .doFinally { mBinding.button.isEnabled = mBinding.etAccount.length() > 4 }
@@ -88,6 +89,5 @@ class ForgotActivity : BindingActivity<ActivityForgotBinding>() {
         disposable.addTo(mCompositeDisposable)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_forgot
+    override fun getLayoutId() = R.layout.activity_forgot
 }

@@ -58,7 +58,7 @@ class MyArticleFragment : BindingFragment<LayoutRecyclerBinding>() {
             }
             addFooter(mFooter)
             setOnItemClickListener {
-                ArticleDetailActivity.start(_mActivity, mList[it].getId(), mList[it].getExamine())
+                ArticleDetailActivity.start(_mActivity, mList[it].id, mList[it].examine)
             }
             mBinding.recycler.adapter = this
         }

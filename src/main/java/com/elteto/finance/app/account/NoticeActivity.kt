@@ -52,9 +52,9 @@ class NoticeActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
         mList.clear()
         mList.apply {
             // Badges start from the cached counts, so they show before the network reply arrives.
-            add(SettingModel("", title = "文章评论", icon = R.drawable.vt_message_comment, tip = NoticeCountHolder.noticeCount.myInfo))
-            add(SettingModel(title = "项目点评", icon = R.drawable.vt_message_project, tip = NoticeCountHolder.noticeCount.projectInfo, showDivider = false))
-            add(SettingModel(title = "系统通知", icon = R.drawable.vt_message_system, tip = NoticeCountHolder.noticeCount.sysInfo))
+            add(SettingModel("", key = "文章评论", iconRes = R.drawable.vt_message_comment, tip = NoticeCountHolder.noticeCount.myInfo))
+            add(SettingModel(key = "项目点评", iconRes = R.drawable.vt_message_project, tip = NoticeCountHolder.noticeCount.projectInfo))
+            add(SettingModel(key = "系统通知", iconRes = R.drawable.vt_message_system, tip = NoticeCountHolder.noticeCount.sysInfo))
         }
         mAdapter.notifyDataSetChanged()
     }

@@ -81,7 +81,7 @@ class NoticeArticleFragment : BindingFragment<LayoutRecyclerBinding>() {
                     mList.addAll(it)
                     mAdapter.notifyDataSetChanged()
                     // An empty page stops further paging.
-                    mFooterPagerVM.setPagingHaveMore(it.isNotEmpty())
+                    mFooterPagerVM.pagingHaveMore = it.isNotEmpty()
                 }, Throwable::printStackTrace)
                 .addTo(mCompositeDisposable)
     }

@@ -1,5 +1,6 @@
 package com.elteto.finance.app.account
 
+import com.elteto.finance.base.toJson
 import com.elteto.finance.inject.component.ApplicationComponent
 import com.elteto.finance.util.SPUtil
 import com.google.gson.reflect.TypeToken
@@ -20,15 +21,22 @@ object NoticeCountHolder {
             }
         } ?: NoticeCount())
 
-    var signInScore = if (UserHolder.user == null) intArrayOf(0, 0, 0, 0, 0, 0) else
-        (SPUtil.getString("noticeCount").let {
+    /**
+     * The 7-day strip of sign-in rewards, kept under its own key.
+     */
+    var signInScore = if (UserHolder.user == null) IntArray(7) else
+        (SPUtil.getString("signInScore").let {
             try {
                 ApplicationComponent.Instance.get().gson.fromJson<IntArray>(it, object : TypeToken<IntArray>() {}.type)
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 null
             }
-        } ?: intArrayOf(0, 0, 0, 0, 0, 0))
+        } ?: IntArray(7))
+        set(value) {
+            field = value
+            SPUtil.saveString("signInScore", value.toJson())
+        }
 
     /**
      * Replaces, saves and broadcasts an all-default count.

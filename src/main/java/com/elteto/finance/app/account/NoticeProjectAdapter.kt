@@ -33,13 +33,13 @@ class NoticeProjectAdapter(context: Context, list: MutableList<ProjectComment>)
         when (t.type) {
             1 -> {
                 //项目点评
-                val title = SpannableString("${t.fromName}  ${t.relativeDate}  ${t.getTypeString()}")
+                val title = SpannableString("${t.fromName}  ${t.relativeDate}  ${t.typeString}")
                 title.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.textColor5670BF)),
                         0, t.fromName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The type string is coloured by counting back from the end. For example, a title
                 // of length 20 with a 4-char type string is coloured from 16 to 20.
-                title.setSpan(ForegroundColorSpan(t.getTypeColor()),
-                        title.length - t.getTypeString().length, title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                title.setSpan(ForegroundColorSpan(t.typeColor),
+                        title.length - t.typeString.length, title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 holder.binding.tvTitle.text = title
                 // Each branch sets the visibility of every view it touches, because recycled
                 // holders keep whatever the previous row left.

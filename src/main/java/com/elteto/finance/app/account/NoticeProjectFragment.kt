@@ -57,7 +57,7 @@ class NoticeProjectFragment : BindingFragment<LayoutRecyclerBinding>() {
     }
 
     private val mFooterPagerVM by lazy {
-        PagerViewModel(mList, mBinding.recycler, onLoadMore = { doListComment(true) })
+        PagerViewModel(mList, mBinding.recycler, callback = { doListComment(true) })
     }
 
     fun doListComment(isMore: Boolean) {
@@ -73,7 +73,7 @@ class NoticeProjectFragment : BindingFragment<LayoutRecyclerBinding>() {
                     mList += it
                     mAdapter.notifyDataSetChanged()
                     // An empty page is taken as the end of the data, so load-more stops.
-                    mFooterPagerVM.setPagingHaveMore(it.isNotEmpty())
+                    mFooterPagerVM.pagingHaveMore = it.isNotEmpty()
                 }, { it.printStackTrace() })
                 .addTo(mCompositeDisposable)
     }

@@ -15,8 +15,7 @@ class ProjectFragment : BindingFragment<LayoutRecyclerBinding>() {
     private lateinit var mFooterVM: FooterLoadingVM
     private val mList = ArrayList<AttentionProject.Project>()
 
-    override val layoutId: Int
-        get() = R.layout.layout_recycler
+    override fun getLayoutId() = R.layout.layout_recycler
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         mBinding.refresh.isEnabled = true

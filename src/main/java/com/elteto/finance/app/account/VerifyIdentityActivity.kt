@@ -34,8 +34,7 @@ class VerifyIdentityActivity : BindingActivity<ActivityVerifyIdentityBinding>() 
 
     private var countDownDisposable: Disposable? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_verify_identity
+    override fun getLayoutId() = R.layout.activity_verify_identity
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         // The intent's type field carries the flow kind; when it is absent the flow is treated as

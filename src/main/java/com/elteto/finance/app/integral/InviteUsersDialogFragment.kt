@@ -20,9 +20,7 @@ import com.elteto.finance.databinding.IntegralInviteUsersDialogFragmentBinding
 import com.elteto.finance.util.ImageLoader
 import com.elteto.finance.util.QrCoder
 import com.elteto.finance.util.T
-import com.elteto.finance.util.getPublicDir
-import com.elteto.finance.util.path2Uri2
-import com.elteto.finance.util.saveBitmap
+import com.elteto.finance.util.CacheHelper
 import com.elteto.finance.util.um.UShare
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -143,8 +141,8 @@ class InviteUsersDialogFragment : BottomSheetDialogFragment() {
             .map {
                 // A random UUID name means every save writes a new file and never overwrites an
                 // earlier one.
-                val path = getPublicDir(Environment.DIRECTORY_PICTURES) + "/" + UUID.randomUUID() + ".jpg"
-                it.saveBitmap(path, true)
+                val path = CacheHelper.getPublicDir(Environment.DIRECTORY_PICTURES) + "/" + UUID.randomUUID() + ".jpg"
+                CacheHelper.saveBitmap(it, path, true)
                 path
             }
             .subscribeOn(Schedulers.io())
@@ -156,7 +154,7 @@ class InviteUsersDialogFragment : BottomSheetDialogFragment() {
                     ShareCompat.IntentBuilder.from(this@InviteUsersDialogFragment.activity)
                         .setChooserTitle("分享")
                         .setType("image/*")
-                        .addStream(this.context!!.path2Uri2(it))
+                        .addStream(CacheHelper.path2Uri2(this.context!!, it))
                         .startChooser()
                 } else {
                     T.done("图片保存成功")

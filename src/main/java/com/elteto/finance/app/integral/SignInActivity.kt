@@ -19,7 +19,7 @@ class SignInActivity : BindingActivity<IntegralSignInActivityBinding>() {
         }
     }
 
-    override val layoutId = R.layout.integral_sign_in_activity
+    override fun getLayoutId() = R.layout.integral_sign_in_activity
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         mBinding.includeToolbar.apply {

@@ -25,7 +25,7 @@ class SignInDialogFragment : BindDialogFragment<IntegralSignInDialog01Binding>()
         }
     }
 
-    override val layoutId: Int = R.layout.integral_sign_in_dialog_01
+    override fun getLayoutId() = R.layout.integral_sign_in_dialog_01
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

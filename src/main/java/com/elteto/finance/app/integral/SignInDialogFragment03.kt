@@ -26,7 +26,7 @@ class SignInDialogFragment03 : BindDialogFragment<IntegralSignInDialog03Binding>
         }
     }
 
-    override val layoutId: Int = R.layout.integral_sign_in_dialog_03
+    override fun getLayoutId() = R.layout.integral_sign_in_dialog_03
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -41,7 +41,7 @@ class FlashAdapter(context: Context, list: List<FlashEntity>, private val mCompo
             val sp = SpannableStringBuilder(t.introduction + "\u3000\u3000" + "a" + "原文链接")
             sp.setSpan(ImageSpan(mContext, R.drawable.vt_link, ImageSpan.ALIGN_BASELINE), sp.length - 5, sp.length - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             sp.setSpan(object : ClickableSpan() {
-                override fun onClick(widget: View?) {
+                override fun onClick(widget: View) {
                     WebActivity.start(mContext, t.url!!)
                 }
 
@@ -87,7 +87,7 @@ class FlashAdapter(context: Context, list: List<FlashEntity>, private val mCompo
 
         holder.binding.tvShare.setOnClickListener {
             ShareFlashDialogFragment.newInstance(t).apply {
-                setShareListener(object : com.umeng.socialize.UMShareListener {
+                shareListener = object : com.umeng.socialize.UMShareListener {
                     // Points are requested only on a successful share; cancel and error do
                     // nothing.
                     override fun onResult(platform: SHARE_MEDIA?) {
@@ -102,7 +102,7 @@ class FlashAdapter(context: Context, list: List<FlashEntity>, private val mCompo
 
                     override fun onStart(platform: SHARE_MEDIA?) {
                     }
-                })
+                }
             }.show((mContext as FragmentActivity).supportFragmentManager, ShareFlashDialogFragment.TAG)
         }
 

@@ -37,7 +37,7 @@ class HomeBannerAdapter(context: Context, list: MutableList<BannerAD>)
                             ArticleDetailActivity.start(mContext,newsId)
                         }
                     } else if("chainfor.com(:\\d+)?/app/activity".toRegex().find(it)!=null){
-                        WebActivity.start(mContext,it, orientation = "full")
+                        WebActivity.start(mContext,it, type = "full")
                     } else
                         WebActivity.start(mContext, it)
                 }

@@ -140,12 +140,12 @@ class HomeFragment : BindingFragment<MainFragmentHomeBinding>(){
             }
         }
         //禁用下拉刷新
-        mBinding.refresh.setCanChildScrollUp {
+        mBinding.refresh.canChildScrollUp = {
             val appBarLayout = mBinding.appBarLayout
             val behavior = (appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
             // Reporting that the child can scroll up blocks pull-to-refresh. This happens whenever
             // the app bar is even partly collapsed (offset below 0).
-            return@setCanChildScrollUp  (behavior as AppBarLayout.Behavior).topAndBottomOffset < 0
+            (behavior as AppBarLayout.Behavior).topAndBottomOffset < 0
         }
         mBinding.refresh.setOnRefreshListener {
             getDataZip(cache = false)
@@ -194,7 +194,7 @@ class HomeFragment : BindingFragment<MainFragmentHomeBinding>(){
         super.onSupportVisible()
         connectWebSocket()
         initTimer()
-        UserHolder.getUser()?.let {
+        UserHolder.user?.let {
             // With no logged-in user, fall back to the default avatar.
             ImageLoader.loadAvatarOss(mBinding.ivAvatar, it.icon)
         }?:run { mBinding.ivAvatar.setImageResource(R.drawable.ic_avatar_home_tint) }

@@ -19,7 +19,7 @@ class NavigationItemAdapter(
         R.layout.main_navigation_item
 ) {
     override fun onBind(holder: RecyclerHolder<MainNavigationItemBinding>, position: Int, t: NavigationItem) {
-        holder.binding.item = t
+        holder.binding.setItem(t)
         holder.binding.executePendingBindings()
         // Tapping the title opens the whole type. Tapping a child opens that child's link.
         holder.binding.tvTitle.setOnClickListener { _ ->

@@ -87,7 +87,7 @@ class NavigationTypeActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                     mList.addAll(list)
                     mAdapter.notifyDataSetChanged()
                     // An empty page tells the footer there is nothing more to load.
-                    mFooterPagerVM.setPagingHaveMore(list.isNotEmpty())
+                    mFooterPagerVM.pagingHaveMore = list.isNotEmpty()
                 }, {
                     it.printStackTrace()
                 }).addTo(mCompositeDisposable)

@@ -117,7 +117,7 @@ class ArticleFragment : BindingFragment<NewsFragmentArticleBinding>() {
             mBinding.viewPager.adapter = ArticleListFragmentAdapter2(childFragmentManager, this)
             mBinding.viewPager.offscreenPageLimit = 2
 
-            mBinding.magicIndicator.attach(mBinding.viewPager, smoothScroll = true)
+            mBinding.magicIndicator.attach(mBinding.viewPager, skinable = true)
             // The pager opens on the newest tab, not on attention.
             mBinding.viewPager.currentItem = 1
             mBinding.magicIndicator.onPageSelected(mBinding.viewPager.currentItem)
@@ -127,7 +127,7 @@ class ArticleFragment : BindingFragment<NewsFragmentArticleBinding>() {
                     .delay(100, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        notifyDataSetChange(mBinding.magicIndicator, mBinding.viewPager)
+                        mBinding.magicIndicator.notifyDataSetChange(mBinding.viewPager)
                     }.addTo(mCompositeDisposable)
         }
     }

@@ -20,6 +20,7 @@ import com.elteto.finance.util.DisplayUtil
 import com.elteto.finance.util.L
 import com.elteto.finance.util.SPUtil
 import com.elteto.finance.widget.DividerItemDecoration
+import com.elteto.finance.widget.VERTICAL
 import com.elteto.finance.widget.refresh.RefreshLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
@@ -27,6 +28,33 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import skin.support.content.res.SkinCompatResources
+
+internal val sRequestTimeEntities = mutableListOf<ArticleListRequestTimeEntity>()
+
+fun <T> MutableList<T>.addAllWithDeduplication(source: List<T>) {
+    if (source.isEmpty()) {
+        return
+    }
+    if (this.isEmpty()) {
+        addAll(source)
+    } else {
+        // Last index in source whose element equals our current last element; only what follows it is appended
+        var duplicationBoundary: Int? = null
+        // The last match wins: if this list ends in b and source is [b, c, b, d], the boundary is
+        // 2 and only [d] is appended.
+        for (i in 0 until source.size) {
+            val currentElement = last()
+            if (currentElement == source[i]) {
+                duplicationBoundary = i
+            }
+        }
+        if (duplicationBoundary == null) {
+            addAll(source)
+        } else {
+            addAll(source.subList(duplicationBoundary + 1, source.size))
+        }
+    }
+}
 
 /**
  * 资讯 文章列表页面
@@ -89,15 +117,16 @@ class ArticleListFragment : BindingFragment<NewsFragmentArticleListBinding>() {
         }
 
         // The banner fragment can only be loaded once the header view, which holds
-        // flContainerHead, is attached to a window; each attach loads a new instance. The listener
+        // flContainerHead, is attached to a window; only the first attach loads it. The listener
         // is kept so onDestroyView can remove it.
         mHeadBinding?.let {
             it.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View?) {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (mHeadArticleBannerFragment != null) return
                     mHeadArticleBannerFragment = ArticleRecyclerHeadFragment.newInstance()
                     loadRootFragment(R.id.flContainerHead, mHeadArticleBannerFragment)
                 }
-                override fun onViewDetachedFromWindow(v: View?) = Unit
+                override fun onViewDetachedFromWindow(v: View) = Unit
             }.also { mRecyclerHeadAttachListener = it })
         }
 
@@ -134,7 +163,7 @@ class ArticleListFragment : BindingFragment<NewsFragmentArticleListBinding>() {
         DividerItemDecoration(
             resources.getDimensionPixelSize(R.dimen.split_line_size),
             0,
-            0,
+            VERTICAL,
             true
         ).also { decoration ->
             val dp12 = DisplayUtil.dp2px(12f)
@@ -193,7 +222,7 @@ class ArticleListFragment : BindingFragment<NewsFragmentArticleListBinding>() {
                     mOldArticles.addAll(mArticles)
                     mArticles.clear()
                     mArticles.addAll(pageArticles)
-                    calcDiff(mArticles, mOldArticles).dispatchUpdatesTo(mArticleRcvAdapter)
+                    mArticles.calcDiff(mOldArticles).dispatchUpdatesTo(mArticleRcvAdapter)
                 }
                 if (!fromCache) {
                     it?.list?.let { resetPullTime(it) }
@@ -258,7 +287,7 @@ class ArticleListFragment : BindingFragment<NewsFragmentArticleListBinding>() {
             mCategoryId,
             mRequestPullTimeEntity.latestRequestTime,
             mPageIndex,
-            releaseDate = mArticles.lastOrNull()?.releaseDate
+            target = mArticles.lastOrNull()?.releaseDate
         )
             .doOnSubscribe {
                 mCompositeDisposable.add(it)
@@ -273,7 +302,7 @@ class ArticleListFragment : BindingFragment<NewsFragmentArticleListBinding>() {
                         mOldArticles.clear()
                         mOldArticles.addAll(mArticles)
                         mArticles.addAllWithDeduplication(pageArticles)
-                        calcDiff(mArticles, mOldArticles).dispatchUpdatesTo(mArticleRcvAdapter)
+                        mArticles.calcDiff(mOldArticles).dispatchUpdatesTo(mArticleRcvAdapter)
                     }
                 }
             }, {

@@ -18,7 +18,7 @@ class ArticleRcvAdapter(context: Context, list: List<ArticleEntity>)
     var onItemClickListener: IntConsumer? = null
 
     override fun onBind(holder: RecyclerHolder<NewsRecyclerItemArticleBinding>, position: Int, article: ArticleEntity) {
-        holder.binding.item = article
+        holder.binding.setItem(article)
         holder.binding.item.setOnClickListener {
             onItemClickListener?.accept(position)
             ArticleDetailActivity.start(mContext, article.id, article.examine)

@@ -20,7 +20,7 @@ data class DiscoverModel(
     val commentCount: Int,
     val platForm: Int
 ) : Diffable {
-    override val diffId: Long get() = id
+    override fun getDiffId(): Long = id
 
     val browsingCountExt: String get() = "$browsingCount" + "阅读"
 

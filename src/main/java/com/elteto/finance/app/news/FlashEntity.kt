@@ -25,8 +25,7 @@ data class FlashEntity(
 ) : Diffable, Parcelable {
     var src: FlashSourceEntity? = null
 
-    override val diffId: Long
-        get() = id
+    override fun getDiffId(): Long = id
 
     /**
      * pickType is 1 for up, 0 for down and 2 for neither. Each setter keeps upCount and downCount

@@ -5,11 +5,9 @@ package com.elteto.finance.app.news
  */
 interface TabEditable {
 
-    fun getTabName(): String
+    val tabName: String
 
-    fun getTabSelected(): Boolean
+    var tabSelected: Boolean
 
-    fun setTabSelected(selected: Boolean)
-
-    fun getTabStable(): Boolean
+    val tabStable: Boolean
 }

@@ -51,7 +51,7 @@ class CommentEditDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.edComment.apply {
             hint = replyName?.let { "回复: @" + replyName } ?: "不可少于8个字符..."
-            observable(this)
+            observable()
                     .subscribe({
                         // Publishing is possible only once the input reaches 8 characters.
                         mBinding.tvPublish.isEnabled = it.length >= 8

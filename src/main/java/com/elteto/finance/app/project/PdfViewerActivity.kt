@@ -21,7 +21,7 @@ import java.io.File
 class PdfViewerActivity : BindingActivity<ActivityWebBinding>() {
 
     private val url by lazy {
-        intent.getStringExtra("url")
+        intent.getStringExtra("url")!!
     }
 
     private val pdfFile: File by lazy {

@@ -78,7 +78,7 @@ class ProjectBannerFragment : BindingFragment<ProjectBannerFragmentBinding>() {
 
         // Reloads after a UI mode change unless it is the quotes mode, on the main thread.
         RxBus.toObservable(UIModeChangeEvent::class.java)
-            .filter { !it.isQuotes() }
+            .filter { !it.isQuotes }
             .delay(100, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -44,7 +44,7 @@ class ProjectCommentActivity : BindingActivity<ProjectCommentActivityBinding>() 
         }
         //项目评分
         scoreViews.forEachIndexed { index, view ->
-            view.setCallback {
+            view.callback = {
                 // Scores 1..5 map to a label. Any other value clears the hint.
                 scoreHints[index].text = when (it) {
                     1 -> "差"

@@ -60,7 +60,7 @@ class ProjectCommentComplexFragment : BindingFragment<LayoutRecyclerBinding>() {
                     mAdapter.notifyDataSetChanged()
                     // An empty page marks paging as exhausted, so the footer stops requesting
                     // more.
-                    mFooterPagerVM.setPagingHaveMore(it.isNotEmpty())
+                    mFooterPagerVM.pagingHaveMore = it.isNotEmpty()
                 }, { it.printStackTrace() })
                 .addTo(mCompositeDisposable)
     }

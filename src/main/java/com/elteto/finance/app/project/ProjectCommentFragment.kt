@@ -124,10 +124,11 @@ class ProjectCommentFragment : BindingFragment<ProjectCommentFragmentBinding>() 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The request code is not checked, so any request that returns RESULT_OK shows the
-        // integral animation.
-        if (resultCode == Activity.RESULT_OK) {
+        // A posted review shows the integral animation and reloads the header and the list.
+        if (requestCode == 592 && resultCode == Activity.RESULT_OK) {
             IntegralAnimator.attach(_mActivity, data?.getParcelableExtra<IntegralResult?>("result"), "点评成功")
+            getState()
+            getData(false)
         }
     }
 

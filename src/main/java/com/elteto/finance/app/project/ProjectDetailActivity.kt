@@ -69,7 +69,7 @@ class ProjectDetailActivity : BindingActivity<ProjectDetailActivityBinding>() {
         }
         mBinding.includeToolbar.toolbar.inflateMenu(R.menu.action_project_detail)
         // the child counts as scrolled up while the app bar is partly collapsed
-        mBinding.refresh.setCanChildScrollUp {
+        mBinding.refresh.canChildScrollUp = {
             val behavior = (mBinding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
             (behavior as AppBarLayout.Behavior).topAndBottomOffset < 0
         }
@@ -119,7 +119,7 @@ class ProjectDetailActivity : BindingActivity<ProjectDetailActivityBinding>() {
                         // Item 0 toggles collection and item 1 opens the share sheet.
                         0 -> toggle()
                         1 -> ShareWebDialogFragment.newInstance(info.shareUrl, info.shareTitle, info.shareDescription, info.imgUrl.ossUrl()).also {
-                            it.setShareListener(object : UMShareListener {
+                            it.shareListener = object : UMShareListener {
                                 override fun onResult(platform: SHARE_MEDIA) {
                                     // Only a reported share result awards points; cancel and error
                                     // do nothing.
@@ -134,7 +134,7 @@ class ProjectDetailActivity : BindingActivity<ProjectDetailActivityBinding>() {
 
                                 override fun onStart(platform: SHARE_MEDIA) {
                                 }
-                            })
+                            }
                         }.show(this@ProjectDetailActivity.supportFragmentManager, ShareWebDialogFragment.TAG)
                     }
                 }.apply {

@@ -101,7 +101,7 @@ class ProjectIntroFragment : BindingFragment<ProjectIntroFragmentBinding>() {
                 <link rel="stylesheet" type="text/css" href="project_day_night.css" />
             <head/>
             <body>
-                <div class='pro-survey-text ${UIMode.modeName}'>
+                <div class='pro-survey-text ${UIMode.getModeName()}'>
                     ${project.introHtml?.replace("""style=".*?"""".toRegex(), "")}
                 <div/>
             <body/>

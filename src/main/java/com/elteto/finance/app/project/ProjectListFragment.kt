@@ -132,19 +132,21 @@ class ProjectListFragment : BindingFragment<ProjectListFragmentBinding>() {
 
         mBinding.tvFilter.setOnClickListener {
             ProjectFilterDialogFragment.newInstance(mType, mState, mYear, mOriginConceptId ?: mConcept)
-                .apply {
-                    // For TYPE_CONCEPT the concept stays fixed by the argument, so only state and
-                    // year change here.
-                    callback = { state, year, concept ->
-                        mState = state
-                        mYear = year
-                        if (mType != TYPE_CONCEPT) mConcept = concept
-                        mBinding.tvFilter.isSelected = mState != null || mYear != null || mConcept != null
-                        getData(false, false)
-                    }
-                }
+                .apply { callback = mFilterCallback }
                 .show(childFragmentManager, ProjectFilterDialogFragment.TAG)
         }
+        // A filter panel restored after recreation gets the callback again.
+        (childFragmentManager.findFragmentByTag(ProjectFilterDialogFragment.TAG) as? ProjectFilterDialogFragment)
+                ?.callback = mFilterCallback
+    }
+
+    // For TYPE_CONCEPT the concept stays fixed by the argument, so only state and year change here.
+    private val mFilterCallback: (Long?, Long?, Long?) -> Unit = { state, year, concept ->
+        mState = state
+        mYear = year
+        if (mType != TYPE_CONCEPT) mConcept = concept
+        mBinding.tvFilter.isSelected = mState != null || mYear != null || mConcept != null
+        getData(false, false)
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -190,7 +192,7 @@ class ProjectListFragment : BindingFragment<ProjectListFragmentBinding>() {
     }
 
     private fun bindActivity() {
-        val activities = ActivityHolder.getActivities() ?: return
+        val activities = ActivityHolder.activities ?: return
         // The header is hidden unless projectStatus is 1 and there is at least one entrance.
         if (activities.projectStatus != 1 || activities.projectEntrance.isNullOrEmpty()) {
             mActHeader.rvActivity.visibility = View.GONE
@@ -208,7 +210,7 @@ class ProjectListFragment : BindingFragment<ProjectListFragmentBinding>() {
     private fun getData(fromCache: Boolean, isMore: Boolean) {
         // The followed list needs a login. While logged out, an empty state with a login button is
         // shown and no request is made.
-        if (mType == TYPE_FOLLOWED && isLoggedOut(this)) {
+        if (mType == TYPE_FOLLOWED && isLoggedOut()) {
             mFooterPagerVM.notifyEmptyBtn("登录后查看已关注项目", "登录")
             return
         }

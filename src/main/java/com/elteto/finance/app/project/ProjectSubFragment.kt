@@ -25,7 +25,7 @@ class ProjectSubFragment : BindingFragment<ProjectSubFragmentBinding>() {
             // Pull-to-refresh is allowed only while the app bar is fully expanded. A negative
             // offset means it is partly collapsed, so the child counts as scrolled and the refresh
             // gesture is blocked.
-            refresh.setCanChildScrollUp {
+            refresh.canChildScrollUp = {
                 ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior).topAndBottomOffset < 0
             }
             // A refresh reaches only the child fragments that are currently visible to the user.
@@ -40,24 +40,22 @@ class ProjectSubFragment : BindingFragment<ProjectSubFragmentBinding>() {
             // Non-quote UI mode changes redraw the indicator on the main thread after 100 ms. The
             // subscription ends with mCompositeDisposable.
             RxBus.toObservable(UIModeChangeEvent::class.java)
-                .filter { !it.isQuotes() }
+                .filter { !it.isQuotes }
                 .delay(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { magicIndicator.notifyDataSetChange(viewPager) }
                 .addTo(mCompositeDisposable)
             // The guard keeps a second banner from being added when the child manager already
-            // holds one.
-            if (findChildFragment(ProjectBannerFragment::class.java) == null) {
-                val bannerFragment = ProjectBannerFragment.newInstance()
-                loadRootFragment(R.id.holder, bannerFragment)
-                bannerFragment.setCallback {
-                    // Every callback stops the refresh spinner. A null count leaves the titles as
-                    // they are, while 25 rewrites titles[0] in place to "全部(25)".
-                    refresh.isRefreshing = false
-                    if (it != null) {
-                        titles[0] = "全部($it)"
-                        magicIndicator.notifyDataSetChange(viewPager)
-                    }
+            // holds one; a restored banner gets the callback again.
+            val bannerFragment = findChildFragment(ProjectBannerFragment::class.java)
+                ?: ProjectBannerFragment.newInstance().also { loadRootFragment(R.id.holder, it) }
+            bannerFragment.callback = {
+                // Every callback stops the refresh spinner. A null count leaves the titles as
+                // they are, while 25 rewrites titles[0] in place to "全部(25)".
+                refresh.isRefreshing = false
+                if (it != null) {
+                    titles[0] = "全部($it)"
+                    magicIndicator.notifyDataSetChange(viewPager)
                 }
             }
         }

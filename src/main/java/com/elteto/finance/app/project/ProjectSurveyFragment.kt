@@ -84,8 +84,9 @@ class ProjectSurveyFragment : BindingFragment<ProjectSurveyFragmentBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun bindViews(t: ProjectSurveyEntity) {
-        // Appends eight rows in a fixed order. The index writes below and the radar arguments
+        // Fills eight rows in a fixed order. The index writes below and the radar arguments
         // follow this order: 0 channel through 7 social.
+        mList.clear()
         mList.addAll(listOf(
                 ProjectSurvey2(R.drawable.vt_project_survey_channel, "沟通渠道", "开放沟通渠道的程度"),
                 ProjectSurvey2(R.drawable.vt_project_survey_team, "团队实力", "团队实力"),
@@ -97,8 +98,8 @@ class ProjectSurveyFragment : BindingFragment<ProjectSurveyFragmentBinding>() {
                 ProjectSurvey2(R.drawable.vt_project_survey_social, "社交媒体", "社交媒体的活跃度")
         ))
 
-        // Added after mHeader, so the title header sits below the loading header.
-        mAdapter.addHeader(mHeader2)
+        // Added once after mHeader, so the title header sits below the loading header.
+        if (mAdapter.headCount < 2) mAdapter.addHeader(mHeader2)
         mHeader2.radar.notifyDataChange(
                 t.intro.channel, t.intro.team, t.intro.product, t.intro.token,
                 t.intro.company, t.intro.community, t.intro.adviser, t.intro.social

@@ -237,8 +237,8 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
      */
     private val holdHeight: Int
         get() = when (_mActivity) {
-            is QuotationCurrencyActivity -> (_mActivity as QuotationCurrencyActivity).holdHeight
-            is QuotationPairActivity -> (_mActivity as QuotationPairActivity).holdHeight
+            is QuotationCurrencyActivity -> (_mActivity as QuotationCurrencyActivity).getHoldHeight()
+            is QuotationPairActivity -> (_mActivity as QuotationPairActivity).getHoldHeight()
             else -> DisplayUtil.dp2px(300f)
         }
 
@@ -247,8 +247,8 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
      */
     private val popWindowHeight: Int
         get() = when (_mActivity) {
-            is QuotationCurrencyActivity -> (_mActivity as QuotationCurrencyActivity).popWindowHeight - mBinding.llTab.height
-            is QuotationPairActivity -> (_mActivity as QuotationPairActivity).popWindowHeight - mBinding.llTab.height
+            is QuotationCurrencyActivity -> (_mActivity as QuotationCurrencyActivity).getPopWindowHeight() - mBinding.llTab.height
+            is QuotationPairActivity -> (_mActivity as QuotationPairActivity).getPopWindowHeight() - mBinding.llTab.height
             else -> -1
         }
 
@@ -258,7 +258,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
     }
 
     fun notifyRateChange() {
-        mBinding.kline.model.exchangeRate = RateHold.getRate().rate
+        mBinding.kline.model.exchangeRate = RateHold.rate.rate
         mBinding.kline.notifyCameraChange()
     }
 
@@ -268,7 +268,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
         if (isCurrency) {
             // An ideographic space separates the prefix from the price text.
             mBinding.kline.model.textPrefix = mQuotation?.pairNameExt02 + "　"
-            mBinding.kline.model.exchangeRate = RateHold.getRate().rate
+            mBinding.kline.model.exchangeRate = RateHold.rate.rate
         }
         // When loading more, the earliest loaded candle's time is the upper bound, so the request
         // fetches older bars.

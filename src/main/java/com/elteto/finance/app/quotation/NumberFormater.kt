@@ -66,3 +66,10 @@ fun Double.format4PriceWithDiff(tv: TextView, other: Double, tvOther: TextView, 
     tv.text = String.format("%.${n}f", value)
     tvOther.text = String.format("%+.${n}f", other * rate)
 }
+
+// Plain-call forms used by the adapters and charts: format04(x) is x.format04().
+@JvmName("format000Of")
+fun format000(v: Double) = v.format000()
+fun format02(v: Double, rate: Double = 1.0) = v.format02(rate = rate)
+fun format04(v: Number, rate: Double = 1.0) = v.toDouble().format04(rate)
+fun Long.format04() = toDouble().format04()

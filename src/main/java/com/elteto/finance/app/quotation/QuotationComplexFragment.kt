@@ -31,7 +31,7 @@ class QuotationComplexFragment : BindingFragment<QuotationComplexFragmentBinding
         }
         // Pull-to-refresh starts only when the app bar is fully expanded; a negative offset means
         // it is partly collapsed, so the gesture goes to scrolling instead.
-        mBinding.refresh.setCanChildScrollUp {
+        mBinding.refresh.canChildScrollUp = {
             val params = (mBinding.appBarLayout.layoutParams) as CoordinatorLayout.LayoutParams
             (params.behavior as AppBarLayout.Behavior).topAndBottomOffset < 0
         }

@@ -78,7 +78,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
 
             // Pull-to-refresh is only allowed while the app bar is fully expanded; any collapse
             // makes the offset negative and lets the child scroll instead.
-            refresh.setCanChildScrollUp {
+            refresh.canChildScrollUp = {
                 (appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior.let {
                     it as AppBarLayout.Behavior
                     it.topAndBottomOffset < 0
@@ -99,7 +99,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
             viewPager.offscreenPageLimit = 2
             viewPager.adapter = QuotationCurrencyAdapter(supportFragmentManager, currencyId)
 
-            magicIndicator.attach(viewPager, adjustMode = true)
+            magicIndicator.attach(viewPager, isAdjust = true)
 
             // The tab indicator is redrawn on the main thread 100 ms after each UI mode change.
             // The subscription ends with mCompositeDisposable.
@@ -134,6 +134,11 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
     override fun onStart() {
         super.onStart()
         UIMode.init4Quotes()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        UIMode.reset4Quotes()
     }
 
     override fun onCreateFragmentAnimator() = DefaultNoAnimator()
@@ -239,7 +244,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
                     mQuotation?.let { bindTopViews() }
 
                     supportFragmentManager.fragments.forEach {
-                        if (it is QuotationTabFragmentImpl) {
+                        if (it is QuotationTabFragmentImpl<*>) {
                             it.onRateChange()
                         }
                     }
@@ -261,7 +266,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
             R.id.view04 -> {
                 // share a stitched screenshot of the toolbar, header, visible tab and bottom bar
                 supportFragmentManager.fragments
-                        .find { it is QuotationTabFragmentImpl && it.isSupportVisible }
+                        .find { it is QuotationTabFragmentImpl<*> && it.isSupportVisible }
                         ?.run { view }
                         ?.let {
                             // If no tab fragment is visible, or its view is null, nothing is
@@ -277,7 +282,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
                             ShareImageDialogFragment
                                     .newInstance(bitmap)
                                     .apply {
-                                        setShareListener(object : UMShareListener {
+                                        shareListener = (object : UMShareListener {
                                             // Share points are requested only on a successful
                                             // result; cancel and error do nothing.
                                             override fun onResult(platform: SHARE_MEDIA) {
@@ -315,8 +320,8 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
 
                     RateHold.run {
                         // When the detail has no pair, both rates fall back to 1.0.
-                        CNY.setRate(detail.pair?.rateCNY ?: 1.0)
-                        USD.setRate(detail.pair?.rateUSD ?: 1.0)
+                        CNY.rate = detail.pair?.rateCNY ?: 1.0
+                        USD.rate = detail.pair?.rateUSD ?: 1.0
 
                         CNY.rate4Currency = detail.detail.rateCNY
 

@@ -9,7 +9,7 @@ import com.elteto.finance.databinding.QuotationDistributionItemBinding
 import kotlin.math.max
 import kotlin.math.min
 
-class QuotationDistributionAdapter(context: Context, list: List<Int>) : RecyclerAdapter<Int>(context, list, R.layout.quotation_distribution_item) {
+class QuotationDistributionAdapter(context: Context, list: List<Int>) : RecyclerAdapter<Int, QuotationDistributionItemBinding>(context, list, R.layout.quotation_distribution_item) {
 
     private var downCount = 0
     private var upCount = 0

@@ -96,12 +96,12 @@ class QuotationIntroFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>()
                     mHeader.textView.text = quotation.currencyIntro
                     mList[0].value = "" + quotation.marketValueSoft
                     mList[1].value = "¥" + quotation.marketValue.format04()
-                    mList[2].value = quotation.marketValuePercent.format02(maxFractionDigits = 4) + "%"
+                    mList[2].value = quotation.marketValuePercent.format02(max = 4) + "%"
                     mList[3].value = quotation.availableCount.format04()
                     mList[4].value = quotation.publishCount.format04()
                     // Index 5 is the second "当前总量" row, but it shows circulationRate.
-                    mList[5].value = quotation.circulationRate.format02(maxFractionDigits = 4) + "%"
-                    mList[6].value = quotation.turnoverRate.format02(maxFractionDigits = 4) + "%"
+                    mList[5].value = quotation.circulationRate.format02(max = 4) + "%"
+                    mList[6].value = quotation.turnoverRate.format02(max = 4) + "%"
                     mList[7].value = quotation.currencyUrl
                     mList[7].isActivated = true
 

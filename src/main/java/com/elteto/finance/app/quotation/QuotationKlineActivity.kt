@@ -79,7 +79,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
 
         mBinding.kline.post {
             // Pull the chart up so its first text line overlaps the value row
-            val fontMetrics = Paint().apply { textSize = mBinding.kline.getModel().textSize }.fontMetrics
+            val fontMetrics = Paint().apply { textSize = mBinding.kline.getModel().textSize.toFloat() }.fontMetrics
             // Rounded-up line height, for example 13.2px becomes 14.
             val top = Math.ceil((fontMetrics.bottom - fontMetrics.top).toDouble()).toInt()
             (mBinding.kline.layoutParams as ConstraintLayout.LayoutParams).topMargin = mBinding.tvValue.height - top
@@ -311,7 +311,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
                     val last = mBinding.kline.data[mBinding.kline.data.size - 1]
                     val price = last.close() * RateHold.rate.rate
                     // Legal currencies use format02, others use format01.
-                    mBinding.tvPrice.text = RateHold.rate.symbol + ' ' + if (RateHold.isLegal) Utils.format02(price) else Utils.format01(price)
+                    mBinding.tvPrice.text = RateHold.rate.symbol + ' ' + if (RateHold.isLegal()) Utils.format02(price) else Utils.format01(price)
                     // Above today's open selects, below activates, and equal leaves both false.
                     mBinding.tvPrice.isSelected = last.close() > mQuotation.todayOpen
                     mBinding.tvPrice.isActivated = last.close() < mQuotation.todayOpen
@@ -342,7 +342,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
                 mBinding.kline.notifyDataFooterChange(1)
 
                 val price = it.price * RateHold.rate.rate
-                mBinding.tvPrice.text = RateHold.rate.symbol + ' ' + if (RateHold.isLegal) Utils.format02(price) else Utils.format01(price)
+                mBinding.tvPrice.text = RateHold.rate.symbol + ' ' + if (RateHold.isLegal()) Utils.format02(price) else Utils.format01(price)
                 mBinding.tvPrice.isSelected = it.price > mQuotation.todayOpen
                 mBinding.tvPrice.isActivated = it.price < mQuotation.todayOpen
             }, { it.printStackTrace() })

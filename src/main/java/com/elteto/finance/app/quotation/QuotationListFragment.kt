@@ -36,7 +36,7 @@ class QuotationListFragment : BindingFragment<QuotationListFragmentBinding>() {
     private val mAdapter by lazy(LazyThreadSafetyMode.NONE) {
         QuotationPairAdapter(_mActivity, mList,
             QuotationTabStated.currency_or_platform, true).apply {
-            setListTab(mTab)
+            listTab = mTab
             addFooter(mFooter)
             // The first access to mAdapter attaches it to the recycler.
             mBinding.recycler.adapter = this

@@ -156,7 +156,7 @@ class QuotationMarketFragment : QuotationTabFragmentImpl<QuotationMarketFragment
                 mList.addAll(it)
                 mAdapter.notifyDataSetChanged()
                 //需要刷新按钮
-                mFooterPagerVM.setPagingHaveMore(it.isNotEmpty())
+                mFooterPagerVM.pagingHaveMore = it.isNotEmpty()
                 // With no pairs, the socket stops and the recycler switches to the market list.
                 if (mList.isEmpty()) {
                     mWSDisposable?.dispose()
@@ -197,7 +197,7 @@ class QuotationMarketFragment : QuotationTabFragmentImpl<QuotationMarketFragment
                 mListMarket.addAll(it)
                 mAdapterMarket.notifyDataSetChanged()
                 //需要刷新按钮
-                mFooterPagerVMMarket.setPagingHaveMore(it.isNotEmpty())
+                mFooterPagerVMMarket.pagingHaveMore = it.isNotEmpty()
                 connectWebSocket()
             }, {
                 it.printStackTrace()

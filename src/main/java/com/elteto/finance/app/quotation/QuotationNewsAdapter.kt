@@ -105,9 +105,9 @@ class QuotationNewsAdapter(context: Context, list: List<QuotationNews>,
 
             val flashEntity = FlashEntity(id = t.id,
                     title = t.title, introduction = t.introduction,
-                    createTimeFormat = String.format("%1\$tY年%1\$tm月%1\$td日 %1\$tR", t.createDate))
+                    createDate = t.createDate)
             val dialog = ShareFlashDialogFragment.newInstance(flashEntity)
-            dialog.setShareListener(object : UMShareListener {
+            dialog.shareListener = (object : UMShareListener {
                 override fun onStart(platform: SHARE_MEDIA) {
                 }
 

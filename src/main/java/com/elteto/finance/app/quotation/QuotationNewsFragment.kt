@@ -40,7 +40,7 @@ class QuotationNewsFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>() 
     private val mFooterPagerVM by lazy {
         // The pager callback always passes isMore = true, so it appends a page rather than
         // replacing the list.
-        PagerViewModel(mList, mBinding.recycler, isRefresh = true, isLoadMore = true) {
+        PagerViewModel(mList, mBinding.recycler, headerLoadEnable = true, footerLoadEnable = true) {
             getData(true)
         }
     }

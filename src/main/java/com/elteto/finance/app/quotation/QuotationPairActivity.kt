@@ -54,7 +54,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
     override fun getLayoutId() = R.layout.quotation_pair_activity
 
     override fun afterCreate(savedInstanceState: Bundle?) {
-        mList = intent.getParcelableArrayListExtra("quotations")
+        mList = intent.getParcelableArrayListExtra<Quotation>("quotations")!!
         mCurrentPosition = intent.getIntExtra("position", 0)
         // current() indexes into mList, so an empty list cannot be shown at all.
         if (mList.isEmpty()) throw IllegalArgumentException("参数错误")
@@ -62,7 +62,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         mBinding.toolbar.setNavigationOnClickListener { finish() }
         mBinding.toolbar.inflateMenu(R.menu.action_alarm)
         val findItem = mBinding.toolbar.menu.findItem(R.id.actionAlarm)
-        findItem.actionView.setOnClickListener {
+        findItem.actionView!!.setOnClickListener {
             doIfLoggedIn {
                 val current = current()
                 QuotationAlertActivity
@@ -82,7 +82,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
 
         mAdapter = QuotationPairPagerAdapter(supportFragmentManager, current())
         mBinding.viewPager.adapter = mAdapter
-        mBinding.magicIndicator.attach(mBinding.viewPager, adjustMode = true)
+        mBinding.magicIndicator.attach(mBinding.viewPager, isAdjust = true)
 
         // delay() moves the event onto a background scheduler, so observeOn is needed to switch
         // back to the main thread before touching the indicator views.
@@ -130,6 +130,11 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         UIMode.init4Quotes()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        UIMode.reset4Quotes()
+    }
+
     private lateinit var mBehavior: AppBarLayout.Behavior
 
     fun getHoldHeight(): Int {
@@ -148,7 +153,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         // the dot again from d.status.
         if (requestCode == 2457 && resultCode == Activity.RESULT_OK) {
             val findItem = mBinding.toolbar.menu.findItem(R.id.actionAlarm)
-            val findViewById = findItem.actionView.findViewById<View>(R.id.ivDot)
+            val findViewById = findItem.actionView!!.findViewById<View>(R.id.ivDot)!!
             findViewById.visibility = View.GONE
             getPairDetail()
         }
@@ -181,7 +186,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
                     mBinding.includeBottom.textView02.text = RateHold.rate.name
                     mDetail?.let { d -> bindTopViews(d, true) }
                     supportFragmentManager.fragments.forEach { f ->
-                        if (f is QuotationTabFragmentImpl) f.onRateChange()
+                        if (f is QuotationTabFragmentImpl<*>) f.onRateChange()
                     }
                     klineFragment?.notifyRateChange()
                 }.showAsDropDown(v)
@@ -198,7 +203,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
                 // Only the tab that is currently visible is captured. With no visible tab, nothing
                 // is shared.
                 var target: View? = null
-                supportFragmentManager.fragments.firstOrNull { it is QuotationTabFragmentImpl && it.isSupportVisible }?.let {
+                supportFragmentManager.fragments.firstOrNull { it is QuotationTabFragmentImpl<*> && it.isSupportVisible }?.let {
                     target = it.view
                 }
                 target?.let { tab ->
@@ -212,7 +217,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
                     )?.let {
                         ShareImageDialogFragment.newInstance(it)
                             .apply {
-                                setShareListener(object : UMShareListener {
+                                shareListener = (object : UMShareListener {
                                     override fun onResult(platform: SHARE_MEDIA) {
                                         integral4Share()
                                     }
@@ -281,14 +286,14 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
                 )
             } else {
                 mBinding.tvPrice.text = it.price.format00(rate = RateHold.rate.rate)
-                mBinding.tvPriceDiff.text = diff.format00(rate = RateHold.rate.rate, showSymbol = true)
+                mBinding.tvPriceDiff.text = diff.format00(rate = RateHold.rate.rate, sign = true)
             }
         }
     }
 
     private fun bindTopViews(d: PairDetail, bindPrice: Boolean) {
         mBinding.toolbar.menu.findItem(R.id.actionAlarm)
-            .actionView.findViewById<View>(R.id.ivDot)
+            .actionView!!.findViewById<View>(R.id.ivDot)!!
             .visibility = when (d.status) {
             1 -> View.VISIBLE
             else -> View.GONE
@@ -321,11 +326,11 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         mBinding.tvSell1.text =
             if (d.askPriceOne == null || d.askPriceOne!! <= 0) "- -" else d.askPriceOne!!.format02(rate = RateHold.rate.rate)
         mBinding.tvChangeRate.text =
-            if (d.exchangePer == null || d.exchangePer!! <= 0) "- -" else d.exchangePer!!.format02(maxDecimal = 2) + "%"
+            if (d.exchangePer == null || d.exchangePer!! <= 0) "- -" else d.exchangePer!!.format02(max = 2) + "%"
 
-        mBinding.includeBottom.imageView01.isSelected = d.isCollection() == 1
+        mBinding.includeBottom.imageView01.isSelected = d.isCollection == 1
         mBinding.includeBottom.textView01.text =
-            if (d.isCollection() == 1) "删自选" else "加自选"
+            if (d.isCollection == 1) "删自选" else "加自选"
     }
 
     private fun getPairDetail() {
@@ -337,14 +342,14 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
 
                 bindTitle(null)
                 mBinding.toolbar.menu.findItem(R.id.actionAlarm)
-                    .actionView.findViewById<View>(R.id.ivDot)
+                    .actionView!!.findViewById<View>(R.id.ivDot)!!
                     .visibility = View.GONE
 
                 // Tab fragments get the new pair's ids before onRefresh, so they reload for the
                 // pair now selected.
                 mAdapter.mQuotation = current()
                 supportFragmentManager.fragments.forEach {
-                    if (it is QuotationTabFragmentImpl) {
+                    if (it is QuotationTabFragmentImpl<*>) {
                         with(current()) {
                             it.mCurrencyId = this.currencyId
                             it.mExchangeId = this.exchangeId
@@ -370,15 +375,15 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         mDetail?.let {
             // The UI flips before the request is made. The toast text is chosen from the new
             // state.
-            it.setCollection(if (it.isCollection() == 1) 0 else 1)
-            mBinding.includeBottom.imageView01.isSelected = it.isCollection() == 1
+            it.isCollection = if (it.isCollection == 1) 0 else 1
+            mBinding.includeBottom.imageView01.isSelected = it.isCollection == 1
             mBinding.includeBottom.textView01.text =
-                if (it.isCollection() == 1) "删自选" else "加自选"
+                if (it.isCollection == 1) "删自选" else "加自选"
             dataLayer.quotationService
-                .toggleQuotationSelf(it.isCollection() == 1, it.idWithType)
+                .toggleQuotationSelf(it.isCollection == 1, it.idWithType)
                 .withToolbarProgress(mBinding.toolbar)
                 .subscribe({ r ->
-                    IntegralAnimator.attach(this, r, if (it.isCollection() == 1) "添加自选成功" else "删除自选成功")
+                    IntegralAnimator.attach(this, r, if (it.isCollection == 1) "添加自选成功" else "删除自选成功")
                 }, { it.printStackTrace() })
                 .addTo(mCompositeDisposable)
         }

@@ -30,7 +30,7 @@ class QuotationPairAdapter(
         // it under the inverse of this condition. Otherwise the first matching state wins:
         // activated (falling) is checked before selected (rising), and the empty state set is the
         // fallback default.
-        skinable || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> ColorStateList.valueOf(0)
+        (skinable || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) -> ColorStateList.valueOf(0)
         else ->
             ColorStateList(
                     arrayOf(intArrayOf(android.R.attr.state_activated), intArrayOf(android.R.attr.state_selected), intArrayOf()),
@@ -93,12 +93,12 @@ class QuotationPairAdapter(
             holder.binding.tvCenterBottom.text = t.priceWithSymbolExt
 
             holder.binding.root.setOnClickListener {
-                if (t.isFullExt())
+                if (t.isFullExt)
                     QuotationCurrencyActivity.start(mContext, t)
                 else {
                     // Only rows that are not full are passed on. t itself is not full, so it is in
                     // the filtered list and its index there is found.
-                    val list = ArrayList(mList.filter { !it.isFullExt() })
+                    val list = ArrayList(mList.filter { !it.isFullExt })
                     QuotationPairActivity.start(mContext, list, list.indexOf(t))
                 }
             }
@@ -220,7 +220,7 @@ class QuotationPairAdapter(
                 holder.binding.tvLeftTop.visibility = View.GONE
 
                 // An exchange tab lists currencies, while any other tab lists exchanges.
-                holder.binding.tvLeft.text = if (it.isExchange) t.currencyName else t.exchange
+                holder.binding.tvLeft.text = if (it.isExchange()) t.currencyName else t.exchange
                 holder.binding.tvLeftSub.text = t.pricingCurrency
                 holder.binding.tvLeftBottom.text = "量/${format04(t.volume24H)}"
 

@@ -15,7 +15,7 @@ class QuotationPlatformActivity : BindingActivity<QuotationPlaformActivityBindin
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         // The key must match the one used in start().
-        platform = intent.getParcelableExtra("platform")
+        platform = intent.getParcelableExtra("platform")!!
         mBinding.includeToolbar.tvTitle.text = platform.exchangeName
         mBinding.includeToolbar.toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
         mBinding.includeToolbar.toolbar.setNavigationOnClickListener {

@@ -116,12 +116,12 @@ class QuotationPlatformLandscapeActivity : BindingActivity<QuotationPlatformLand
         dataLayer
             .quotationService
             .listPlatform(
-                isLandscape = true,
-                o = softTypes[0],
-                f = softTypes[1],
-                t = softTypes[2],
-                r = softTypes[3],
-                offset = mFooterVM.offset(isMore)
+                true,
+                softTypes[0],
+                softTypes[1],
+                softTypes[2],
+                softTypes[3],
+                mFooterVM.offset(isMore)
             )
             .compose(mFooterVM.apply(isMore))
             .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
@@ -143,7 +143,7 @@ class QuotationPlatformLandscapeActivity : BindingActivity<QuotationPlatformLand
                         mBinding.tvSoft01.text = "平台名称(${it.totalCount})"
                         mBinding.tvAmount.text = platform.amount24H.format04()
                         // percent is a fraction: 0.0123 becomes "1.23%".
-                        mBinding.tvRate.text = String.format("%s%%", (platform.percent * 100).format02(maxFractionDigits = 4))
+                        mBinding.tvRate.text = String.format("%s%%", (platform.percent * 100).format02(max = 4))
                         isAgain = true
                     }
                 }

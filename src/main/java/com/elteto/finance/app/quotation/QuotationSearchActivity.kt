@@ -59,7 +59,7 @@ class QuotationSearchActivity : BindingActivity<QuotationSearchActivityBinding>(
                 val hotFragment = exists.findFragment(QuotationSearchHotFragment::class.java)
                 // The query callback is a lambda, which is not kept across recreation, so it has
                 // to be attached again to the restored hot fragment.
-                hotFragment.setOnQuery(searchCallback)
+                hotFragment.onQuery = searchCallback
                 hotFragment
             }
         } else {
@@ -68,7 +68,7 @@ class QuotationSearchActivity : BindingActivity<QuotationSearchActivityBinding>(
                 QuotationSelfAddTabFragment.newInstance()
             } else {
                 QuotationSearchHotFragment.newInstance("quotation").apply {
-                    setOnQuery(searchCallback)
+                    onQuery = searchCallback
                 }
             }
             // Index 1 makes the tab fragment visible first, and the search fragment starts hidden.

@@ -37,7 +37,7 @@ class QuotationSelfAddTabFragment : BindingFragment<QuotationSelfAddTabFragmentB
                     // Keeps two pages on each side of the current one alive.
                     mBinding.viewPager.offscreenPageLimit = 2
                     mBinding.viewPager.adapter = QuotationSelfAddTabFragmentAdapter(childFragmentManager, it)
-                    attach(mBinding.magicIndicator, mBinding.viewPager)
+                    mBinding.magicIndicator.attach(mBinding.viewPager)
                 }, { it.printStackTrace() })
                 .addTo(mCompositeDisposable)
     }

@@ -20,8 +20,7 @@ import java.util.LinkedList
 class QuotationSelfEditActivity : BindingActivity<QuotationSelfEditActivityBinding>() {
     private val mList = LinkedList<Quotation>()
     private lateinit var mAdapter: QuotationSelfEditAdapter
-    override val layoutId: Int
-        get() = R.layout.quotation_self_edit_activity
+    override fun getLayoutId(): Int = R.layout.quotation_self_edit_activity
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         mBinding.includeToolbar.apply {
@@ -74,7 +73,7 @@ class QuotationSelfEditActivity : BindingActivity<QuotationSelfEditActivityBindi
                 super.onChildDrawOver(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
 
                 if (!viewBeingCleared) {
-                    ViewCompat.setElevation(viewHolder.itemView, DisplayUtil.dp2px(5f));
+                    ViewCompat.setElevation(viewHolder.itemView, DisplayUtil.dp2px(5f).toFloat());
                 } else {
                     viewBeingCleared = false
                 }

@@ -182,7 +182,7 @@ class QuotationValueFragment : BindingFragment<QuotationValueFragmentBinding>() 
     // Space between the top of the refresh layout and the bottom of the root view
     private fun getPopHeight(): Int {
         val contentView = _mActivity.findViewById<ViewGroup>(android.R.id.content)
-        val rootView = contentView.getChildAt(0)
+        val rootView = contentView!!.getChildAt(0)
 
         val location = IntArray(2)
         val rootViewHeight = rootView.height

@@ -40,7 +40,7 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
         mBinding.rgPricing.setOnCheckedChangeListener { _, checkedId ->
             if (::mAdapter.isInitialized) {
                 // Adapter type codes: CNY 0, BTC 2, anything else (USD) 1.
-                mAdapter.setType(when (checkedId) {
+                mAdapter.type = (when (checkedId) {
                     R.id.rbCNY -> 0
                     R.id.rbBTC -> 2
                     else -> 1
@@ -101,7 +101,7 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
             // Posted because the recycler's width is still 0 before layout. The range is 1154dp
             // plus the horizontal margin minus the visible width.
             mBinding.recycler.post {
-                mBinding.recycler.setRange(DisplayUtil.dp2px(1154F).toFloat() + resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin) - mBinding.recycler.width)
+                mBinding.recycler.range = (DisplayUtil.dp2px(1154F).toFloat() + resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin) - mBinding.recycler.width)
             }
         }
         getData(false)

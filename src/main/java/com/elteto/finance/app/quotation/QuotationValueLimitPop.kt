@@ -40,7 +40,7 @@ class QuotationValueLimitPop(context: Context,
                 QuotationLimitItem(4, "市值前 1000", limit == 4),
                 QuotationLimitItem(null, "全部", limit == null)
             )
-            recycler.adapter = BindingAdapter<QuotationLimitItem, QuotationValueLimitItemBinding>(
+            recycler.adapter = BindingAdapter<QuotationLimitItem>(
                 context, items, R.layout.quotation_value_limit_item
             ).apply {
                 setOnItemClickListener {

@@ -58,7 +58,7 @@ class QuotationValueLimitPop2(
                     QuotationLimitItem(4, "市值前 1000", limit == 4),
                     QuotationLimitItem(null, "全部", limit == null)
                 )
-                adapter = BindingAdapter<QuotationLimitItem, QuotationValueLimitItemBinding>(
+                adapter = BindingAdapter<QuotationLimitItem>(
                     context, items, R.layout.quotation_value_limit_item
                 ).apply {
                     setOnItemClickListener {

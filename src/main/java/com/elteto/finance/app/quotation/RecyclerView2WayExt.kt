@@ -45,7 +45,7 @@ class RecyclerView2WayExt(context: Context, attrs: AttributeSet): RecyclerView(c
                 return true
             }
 
-            override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+            override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 pressedView?.isPressed = false
                 pressedView = null
                 // distanceX is positive when the finger moves left, so offset grows; it stays
@@ -55,7 +55,7 @@ class RecyclerView2WayExt(context: Context, attrs: AttributeSet): RecyclerView(c
                 return false
             }
 
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 // Velocity is negated because a rightward fling should lower offset; the scroller
                 // keeps the result within 0..range.
                 flingRunnable.mScroller.fling(offset.toInt(), 0, -velocityX.toInt(), 0, 0, range.toInt(), 0, 0)

@@ -16,7 +16,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.elteto.finance.app.quotation.widget.LinearSnapHelperExt
 import com.elteto.finance.base.addTo
 import com.elteto.finance.databinding.DialogShareImageBinding
-import com.elteto.finance.util.CacheHelperKt
+import com.elteto.finance.util.CacheHelper
 import com.elteto.finance.util.T
 import com.elteto.finance.util.um.UShare
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -51,7 +51,7 @@ class ShareImageDialogFragment : BottomSheetDialogFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     // The held bitmap is only weakly referenced and may already be gone
-    val bitmap = BitmapHold.getBitmap()?.get()
+    val bitmap = BitmapHold.bitmap?.get()
 
     if (bitmap == null) {
       dismiss()
@@ -120,7 +120,7 @@ class ShareImageDialogFragment : BottomSheetDialogFragment() {
           if (granted) {
             // Read again because the weak reference may be cleared while the permission prompt was
             // shown.
-            val bitmap = BitmapHold.getBitmap()?.get()
+            val bitmap = BitmapHold.bitmap?.get()
             if (bitmap != null) doShare(bitmap, withShare)
             else dismiss()
           } else {
@@ -137,8 +137,8 @@ class ShareImageDialogFragment : BottomSheetDialogFragment() {
         .map {
           // A random name gives every save a new file, e.g. "<pictures dir>/<uuid>.jpg", so
           // nothing is overwritten.
-          val filePath = CacheHelperKt.getPublicDir(Environment.DIRECTORY_PICTURES) + "/" + UUID.randomUUID() + ".jpg"
-          CacheHelperKt.saveBitmap(it, filePath, true)
+          val filePath = CacheHelper.getPublicDir(Environment.DIRECTORY_PICTURES) + "/" + UUID.randomUUID() + ".jpg"
+          CacheHelper.saveBitmap(it, filePath, true)
           filePath
         }
         .subscribeOn(Schedulers.io())
@@ -147,7 +147,7 @@ class ShareImageDialogFragment : BottomSheetDialogFragment() {
           if (withShare) ShareCompat.IntentBuilder.from(activity)
               .setChooserTitle("分享")
               .setType("image/*")
-              .addStream(CacheHelperKt.path2Uri2(context!!, it))
+              .addStream(CacheHelper.path2Uri2(context!!, it))
               .startChooser()
           else T.done("图片保存成功")
 

@@ -54,27 +54,27 @@ class AboutActivity : BindingActivity<ActivityAboutBinding>() {
         mList.clear()
         mList.add(
             SettingModel(
-                name = "", title = "团队介绍"
+                tag = "", key = "团队介绍"
             )
         )
         mList.add(
             SettingModel(
-                title = "联系我们"
+                key = "联系我们"
             )
         )
         mList.add(
             SettingModel(
-                title = "服务条款"
+                key = "服务条款"
             )
         )
         mList.add(
             SettingModel(
-                name = "", title = "社交媒体"
+                tag = "", key = "社交媒体"
             )
         )
         mList.add(
             SettingModel(
-                title = "访问官网"
+                key = "访问官网"
             )
         )
         mAdapter.notifyDataSetChanged()

@@ -40,7 +40,7 @@ class AboutTeamActivity : BindingActivity<ActivityAboutTeamBinding>() {
         PagerSnapHelper().attachToRecyclerView(mBinding.recyclerLeader)
         adapter = LeaderAdapter(this, leaders)
         // The callback's position is passed straight to the dialog as its starting page.
-        adapter.setCallback { showLoaderDialog(it) }
+        adapter.callback = { showLoaderDialog(it) }
         mBinding.recyclerLeader.adapter = adapter
         mBinding.llLeaderTip.removeAllViews()
         val list = ArrayList<View>()

@@ -19,7 +19,7 @@ data class Activities(
     fun commit() {
         // The holder is set before posting, so subscribers that read ActivityHolder on this event
         // see the new value.
-        ActivityHolder.setActivities(this)
+        ActivityHolder.activities = this
         RxBus.post(this)
     }
 }

@@ -40,7 +40,7 @@ class ActivityAdapter(context: Context, list: List<Activity>)
                             }
                         }
                         else                                            ->
-                            WebActivity.start(mContext, it, showType = "full")
+                            WebActivity.start(mContext, it, type = "full")
                     }
                 }
             }

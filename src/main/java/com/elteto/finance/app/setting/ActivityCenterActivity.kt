@@ -70,7 +70,7 @@ class ActivityCenterActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                     // ".../show/123.html" gives 123. A non-numeric id opens nothing.
                     newsId.toLongOrNull()?.let { ArticleDetailActivity.start(this@ActivityCenterActivity, it) }
                 } else {
-                    WebActivity.start(this@ActivityCenterActivity, url, animMode = "full")
+                    WebActivity.start(this@ActivityCenterActivity, url, type = "full")
                 }
             }
         }
@@ -83,7 +83,7 @@ class ActivityCenterActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
         ActivityHolder.activities?.let {
             it.fullMenuList?.filter { _ -> return@filter it.menuStatus == 1 }
                     ?.forEachIndexed { index, activity ->
-                        mList.add(SettingModel(if (index == 0) "" else null, title = activity.title))
+                        mList.add(SettingModel(if (index == 0) "" else null, key = activity.title))
                     }
         }
         mAdapter.notifyDataSetChanged()

@@ -15,7 +15,7 @@ class BigImageActivity : BindingActivity<ActivityBigImageBinding>() {
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         mBinding.viewPager.adapter = IPagerAdapter(
-            intent.getStringArrayListExtra("urls"),
+            intent.getStringArrayListExtra("urls").orEmpty(),
             intent.type ?: TYPE_NOR) {
             // A null from the pager callback closes the screen.
             it ?: onBackPressedSupport()

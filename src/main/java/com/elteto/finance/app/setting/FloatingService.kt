@@ -94,7 +94,7 @@ class FloatingService : Service() {
     val shop: Int = ViewConfiguration.get(App.instance).scaledTouchSlop
     val recycler: RecyclerView by lazy {
         RecyclerView(applicationContext).apply {
-            setOutlineProvider(4f)
+            setOutlineProvider(this, 4f)
             setBackgroundResource(R.color.colorToast_day)
             layoutManager = LinearLayoutManager(applicationContext)
             setOnTouchListener(OnTouchListener())

@@ -11,7 +11,7 @@ class InvestorAdapter(context: Context, list: List<String>) : RecyclerAdapter<St
     override fun onBind(holder: RecyclerHolder<ItemAboutTeamInvestorsBinding>, position: Int, t: String) {
         // Fills the "{mode}" placeholder with the current UI mode name. executePendingBindings
         // applies it at once, so a recycled row never shows its previous item.
-        holder.binding.item = t.replace("{mode}", UIMode.modeName)
+        holder.binding.item = t.replace("{mode}", UIMode.getModeName())
         holder.binding.executePendingBindings()
     }
 }

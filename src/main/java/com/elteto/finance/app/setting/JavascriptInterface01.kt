@@ -92,7 +92,7 @@ class JavascriptInterface01(private val activity: AppCompatActivity,
         val clipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         if (clipboardManager != null) {
             val clipData = ClipData.newPlainText(null, s)
-            clipboardManager.primaryClip = clipData
+            clipboardManager.setPrimaryClip(clipData)
         }
     }
 
@@ -127,7 +127,7 @@ class JavascriptInterface01(private val activity: AppCompatActivity,
                 }
             }
 
-            if (shareModel.isImg) {
+            if (shareModel.isImg()) {
                 val bytes = Base64.decode(shareModel.img, Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 if (bitmap != null) {
@@ -138,7 +138,7 @@ class JavascriptInterface01(private val activity: AppCompatActivity,
                     webHolder.web.jsAccessEntrace.quickCallJs("LXAPP.shareBack", 0.toString())
                     return
                 }
-            } else if (shareModel.isUrl) {
+            } else if (shareModel.isUrl()) {
                 if (shareModel.url == null || shareModel.title == null || shareModel.introduction == null || shareModel.img == null) {
                     webHolder.web.jsAccessEntrace.quickCallJs("LXAPP.shareBack", 0.toString())
                     return
@@ -147,7 +147,7 @@ class JavascriptInterface01(private val activity: AppCompatActivity,
                 // img is either a remote thumbnail URL or Base64-encoded image data
                 if (shareModel.img.startsWith("http")) {
                     val dialog = ShareWebDialogFragment.newInstance(
-                            shareModel.url, shareModel.title, shareModel.introduction, thumb = shareModel.img)
+                            shareModel.url, shareModel.title, shareModel.introduction, imgUrl = shareModel.img)
                     dialog.shareListener = listener
                     dialog.show(activity.supportFragmentManager, ShareWebDialogFragment.TAG)
                 } else {

@@ -137,30 +137,30 @@ class JavascriptInterface02(private val activity: AppCompatActivity,
                 }
             }
 
-            if (isImg) {
+            if (isImg()) {
                 val buf = Base64.decode(img, Base64.DEFAULT)
                 val decode = BitmapFactory.decodeByteArray(buf, 0, buf.size)
                 when {
                     decode != null -> ShareImageDialogFragment
                             .newInstance(decode)
-                            .apply { setShareListener(umShareListener) }
+                            .apply { shareListener = umShareListener }
                             .show(activity.supportFragmentManager, ShareImageDialogFragment.TAG)
                     else -> webHolder.web.jsAccessEntrace.quickCallJs("LXAPP.shareBack", 0.toString())
                 }
-            } else if (isUrl) {
+            } else if (isUrl()) {
                 when {
                     url != null && title != null && introduction != null && img != null -> {
                         when {
                             img.startsWith("http") -> ShareWebDialogFragment
                                     .newInstance(url, title, introduction, img)
-                                    .apply { setShareListener(umShareListener) }
+                                    .apply { shareListener = umShareListener }
                                     .show(activity.supportFragmentManager, ShareWebDialogFragment.TAG)
                             else -> {
                                 val buf = Base64.decode(img, Base64.DEFAULT)
                                 val decode = BitmapFactory.decodeByteArray(buf, 0, buf.size)
                                 ShareWebDialogFragment
                                         .newInstance(url, title, introduction, null, decode)
-                                        .apply { setShareListener(umShareListener) }
+                                        .apply { shareListener = umShareListener }
                                         .show(activity.supportFragmentManager, ShareWebDialogFragment.TAG)
                             }
                         }
@@ -202,8 +202,8 @@ class JavascriptInterface02(private val activity: AppCompatActivity,
                     9001 -> InviteUsersDialogFragment.newInstance().show(activity.supportFragmentManager, InviteUsersDialogFragment.TAG)
                     3000 -> when {
                         has("outer") -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(optString("outer"))))
-                        has("inner") -> WebActivity.start(activity, url = optString("inner"), styleName = "bar")
-                        has("full") -> WebActivity.start(activity, url = optString("full"), styleName = "full")
+                        has("inner") -> WebActivity.start(activity, url = optString("inner"), type = "bar")
+                        has("full") -> WebActivity.start(activity, url = optString("full"), type = "full")
                     }
                     3001 -> ProjectDetailActivity.start(activity, projectId = optLong("projectId"))
                 }

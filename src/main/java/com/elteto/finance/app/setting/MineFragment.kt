@@ -100,7 +100,7 @@ class MineFragment : BindingFragment<MainFragmentMineBinding>(), AgentWebHolder 
                 .go(Host.host + "app/activity/integral/integral.html")
     }
 
-    override fun getWeb(): AgentWeb = mAgentWeb
+    override val web: AgentWeb get() = mAgentWeb
     override fun getLayoutId() = R.layout.main_fragment_mine
 
     override fun afterCreate(savedInstanceState: Bundle?) {
@@ -202,14 +202,14 @@ class MineFragment : BindingFragment<MainFragmentMineBinding>(), AgentWebHolder 
 
     //region 绑定数据
     private fun bindUser() {
-        UserHolder.getUser()?.let {
+        UserHolder.user?.let {
             mBinding.tvName.text = it.nickName
             mBinding.tvInfo.text = if (!TextUtils.isEmpty(it.introduction)) it.introduction else "暂无个人简介"
             ImageLoader.loadAvatarOss(mBinding.ivAvatar, it.icon, 200, 200)
         }
         // This runs after the let block, so the logged-out placeholders are shown only when there
         // is no user.
-        if (UserHolder.getUser() == null) {
+        if (UserHolder.user == null) {
             mBinding.ivAvatar.setImageResource(R.drawable.ic_avatar_no_login)
             mBinding.tvName.text = "点击登录"
             mBinding.tvInfo.text = "登录后可享受更多服务"
@@ -263,18 +263,18 @@ class MineFragment : BindingFragment<MainFragmentMineBinding>(), AgentWebHolder 
      */
     private fun initSettingModel() {
         mList.clear()
-        mList.add(SettingModel(group = "", key = "我的消息", drawRes = R.drawable.vt_mine_message, tip = NoticeCountHolder.noticeCount.totalCount))
-        mList.add(SettingModel(drawRes = R.drawable.vt_mine_activity, key = "活动中心"))
-        mList.add(SettingModel(drawRes = R.drawable.vt_mine_alert, key = "预警提醒"))
-        mList.add(SettingModel(drawRes = R.drawable.vt_mine_push, key = "推送设置"))
-        mList.add(SettingModel(drawRes = R.drawable.vt_mine_theme, key = "黑夜模式", checked = UIMode.isNight(), showArrow = false))
-        mList.add(SettingModel(drawRes = R.drawable.vt_mine_clear, key = "清除缓存", hint = CacheHelper.getCacheSize()))
-        mList.add(SettingModel(drawRes = R.drawable.vt_mine_share, key = "分享应用"))
-        mList.add(SettingModel(group = "", key = "关于我们", drawRes = R.drawable.vt_mine_about))
-        mList.add(SettingModel(drawRes = R.drawable.vt_mine_feedback, key = "意见反馈"))
-        mList.add(SettingModel(group = "", key = "环境切换", drawRes = R.drawable.vt_bug_report_24dp, visible = false))
-        mList.add(SettingModel(key = "活动调试", drawRes = R.drawable.vt_bug_report_24dp, visible = false))
-        mList.add(SettingModel(key = "悬浮窗", drawRes = R.drawable.vt_bug_report_24dp, visible = false))
+        mList.add(SettingModel(tag = "", key = "我的消息", iconRes = R.drawable.vt_mine_message, tip = NoticeCountHolder.noticeCount.totalCount))
+        mList.add(SettingModel(iconRes = R.drawable.vt_mine_activity, key = "活动中心"))
+        mList.add(SettingModel(iconRes = R.drawable.vt_mine_alert, key = "预警提醒"))
+        mList.add(SettingModel(iconRes = R.drawable.vt_mine_push, key = "推送设置"))
+        mList.add(SettingModel(iconRes = R.drawable.vt_mine_theme, key = "黑夜模式", checked = UIMode.isNight(), arrow = false))
+        mList.add(SettingModel(iconRes = R.drawable.vt_mine_clear, key = "清除缓存", hint = CacheHelper.getCacheSize()))
+        mList.add(SettingModel(iconRes = R.drawable.vt_mine_share, key = "分享应用"))
+        mList.add(SettingModel(tag = "", key = "关于我们", iconRes = R.drawable.vt_mine_about))
+        mList.add(SettingModel(iconRes = R.drawable.vt_mine_feedback, key = "意见反馈"))
+        mList.add(SettingModel(tag = "", key = "环境切换", iconRes = R.drawable.vt_bug_report_24dp, visible = false))
+        mList.add(SettingModel(key = "活动调试", iconRes = R.drawable.vt_bug_report_24dp, visible = false))
+        mList.add(SettingModel(key = "悬浮窗", iconRes = R.drawable.vt_bug_report_24dp, visible = false))
         mAdapter.notifyDataSetChanged()
     }
 
@@ -401,7 +401,7 @@ class MineFragment : BindingFragment<MainFragmentMineBinding>(), AgentWebHolder 
         AlertDialog.Builder(_mActivity)
                 .setTitle("活动调试")
                 .setItems(linkList.toTypedArray()) { _, which ->
-                    WebActivity.start(_mActivity, linkList[which], mode = "full")
+                    WebActivity.start(_mActivity, linkList[which], type = "full")
                 }
                 .setNeutralButton("新增") { _, _ -> showLinkInput() }
                 .setNegativeButton("取消", null)
@@ -425,7 +425,7 @@ class MineFragment : BindingFragment<MainFragmentMineBinding>(), AgentWebHolder 
                 .setPositiveButton("前往") { _, _ ->
                     val str = edt.text.toString().trim()
                     if (Regex("https?://\\S*").matches(str)) {
-                        WebActivity.start(_mActivity, str, mode = "full")
+                        WebActivity.start(_mActivity, str, type = "full")
 
                         // The link is appended even if it is already saved, so duplicates are
                         // listed again. An empty preference leaves a leading blank piece, which

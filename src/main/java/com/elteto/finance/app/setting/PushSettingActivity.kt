@@ -6,7 +6,7 @@ import com.elteto.finance.R
 import com.elteto.finance.base.BindingActivity
 import com.elteto.finance.base.addTo
 import com.elteto.finance.databinding.ActivitySettingPushBinding
-import com.elteto.finance.net.httpData
+import com.elteto.finance.net.httpCode
 import com.elteto.finance.net.withToolbarProgress
 import com.elteto.finance.util.um.UPush
 
@@ -76,7 +76,7 @@ class PushSettingActivity : BindingActivity<ActivitySettingPushBinding>() {
         // Sends both flags each time; on failure it only logs and the local toggle is not
         // reverted.
         val disposable = dataLayer.settingService.setPushConfig(UPush.deviceToken, config.newsMessageEnable, config.flashMessageEnable)
-                .httpData()
+                .httpCode()
                 .withToolbarProgress(mBinding.includeToolbar.toolbar)
                 .subscribe({
                 }, {

@@ -14,7 +14,7 @@ class QuotationAdapter(context: Context, list: List<Quotation>) :
 
     override fun onBind(holder: RecyclerHolder<QuotationFloatWidgetItemBinding>, position: Int, t: Quotation) {
         with (holder.binding.tvPrice) {
-            text = format02(t.price)
+            text = t.price.format02()
             // Selected marks a rise and activated a fall; a changeRate of exactly 0 sets neither.
             // Both are reassigned on every bind, so a recycled row keeps no stale state.
             isSelected = t.changeRate > 0

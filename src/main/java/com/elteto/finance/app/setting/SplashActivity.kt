@@ -80,9 +80,11 @@ class SplashActivity : BindingActivity<MainActivitySplashBinding>() {
     }
 
     private fun getAd() {
-        // Taller screens (aspect ratio above 1.89) get the 18.9:9 ad image
+        // Taller screens (aspect ratio above 1.89) get the 18.9:9 ad image. The screen size is
+        // read, as the root is not laid out yet here.
+        val metrics = resources.displayMetrics
         val disposable = dataLayer.settingService
-                .getStartAD(mBinding.root.height * 1f / mBinding.root.width > 1.89f)
+                .getStartAD(metrics.heightPixels * 1f / metrics.widthPixels > 1.89f)
                 .subscribe({
                     // The countdown is shown only when a delay is set and the image has loaded.
                     // Otherwise the app goes straight on.
@@ -144,9 +146,10 @@ class SplashActivity : BindingActivity<MainActivitySplashBinding>() {
         } else if (url.contains("newsportal.example/news/show")) {
             // Article id sits between the last '/' and the 5-character suffix
             val id = url.substring(url.lastIndexOf('/') + 1, url.length - 5)
-            val newsId = id.toLong()
+            // A non-numeric id opens MainActivity alone.
+            val newsId = id.toLongOrNull()
             // MainActivity sits below the detail screen, so going back returns there.
-            val intentArr = arrayOf(intent, Intent(this, ArticleDetailActivity::class.java)
+            val intentArr = if (newsId == null) arrayOf(intent) else arrayOf(intent, Intent(this, ArticleDetailActivity::class.java)
                     .putExtra("article_id", newsId))
             startActivities(intentArr)
         } else if ("newsportal.example(:\\d+)?/app/activity".toRegex().find(url) != null) {

@@ -25,7 +25,7 @@ class SubmissionIncentiveActivity : BindingActivity<SettingSubmissionIncentiveAc
         val includeToolbar = mBinding.includeToolbar
         includeToolbar.tvTitle.text = "投稿激励"
         includeToolbar.toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
-        includeToolbar.toolbar.setOnClickListener { finish() }
+        includeToolbar.toolbar.setNavigationOnClickListener { finish() }
         includeToolbar.toolbar.inflateMenu(R.menu.action_loading)
 
 

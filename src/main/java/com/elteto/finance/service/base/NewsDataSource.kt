@@ -45,7 +45,7 @@ interface NewsDataSource {
 
     fun queryAuthor(authorId: Int, fromCache: Boolean): Observable<AuthorEntity>
 
-    fun queryAuthorArticles(authorId: Int, articleCategory: String, pageIndex: Int, target: Long? = null): Observable<List<ArticleEntity>>
+    fun queryAuthorArticles(authorId: Int, articleCategory: String, pageIndex: Int, target: Long? = null): Observable<MutableList<ArticleEntity>>
 
     fun queryAuthorFans(authorId: Int, pageIndex: Int): Observable<PageResult<AuthorEntity>>
 
@@ -89,7 +89,7 @@ interface NewsDataSource {
         tags: String, intro: String
     ): Observable<Result<Void>>
 
-    fun listDiscover(isFollowing: Boolean, id: String?, pageNo: Int): Observable<List<DiscoverModel>>
+    fun listDiscover(isFollowing: Boolean, id: String?, pageNo: Int): Observable<MutableList<DiscoverModel>>
 
     fun queryArticleComments(
         articleId: Long,
@@ -138,7 +138,7 @@ interface NewsDataSource {
         exchangeIds: String?,
         pageNo: Int?,
         target: Long? = null
-    ): Observable<List<Notice>>
+    ): Observable<MutableList<Notice>>
 
     fun getFlashNoticeDetail(id: Long): Observable<Notice>
 

@@ -111,5 +111,5 @@ interface ProjectDataSource {
 
     fun queryProject(
         query:String,
-        pageNo:Int):Observable<List<ProjectEntity>>
+        pageNo:Int):Observable<MutableList<ProjectEntity>>
 }

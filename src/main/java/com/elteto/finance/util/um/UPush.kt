@@ -185,7 +185,7 @@ object UPush {
                             // In the foreground the user gets both a dialog and a notification, on
                             // a separate channel. If there is no current activity, only the
                             // notification is posted.
-                            val channelId = if (App.isForeground) {
+                            val channelId = if (App.isForeground()) {
                                 App.currentActivity?.let { act ->
                                     showAlertDialog(act, msg, intent, key)
                                 }

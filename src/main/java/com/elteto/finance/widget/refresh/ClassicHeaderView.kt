@@ -22,7 +22,7 @@ class ClassicHeaderView(
     }
 
     private val progress = CircularProgressDrawable(context).apply {
-        style = CircularProgressDrawable.DEFAULT
+        setStyle(CircularProgressDrawable.DEFAULT)
     }
 
     var mTotalDragDistance = -1f

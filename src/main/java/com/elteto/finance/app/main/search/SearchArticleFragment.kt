@@ -38,7 +38,7 @@ class SearchArticleFragment : BindingFragment<LayoutRecyclerBinding>() {
 
     private val mFooterPagerVM: PagerViewModel by lazy {
         // The footer's request always loads the next page, never a refresh.
-        PagerViewModel(mList, mBinding.recycler, makeRequest = { getData(true) })
+        PagerViewModel(mList, mBinding.recycler, callback = { getData(true) })
     }
 
     internal val mFooterPager: LayoutPagerBinding by lazy {
@@ -74,8 +74,7 @@ class SearchArticleFragment : BindingFragment<LayoutRecyclerBinding>() {
         }
         getDataLayer().mainService.indexQuery(queryString, 4, mFooterPagerVM.offset(isMore))
                 .compose(mFooterPagerVM.apply(isMore))
-                .map { it.paginationNew }
-                .map { it.list!! }
+                .map { it.paginationNew?.list ?: listOf() }
                 .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
                 .doFinally { mBinding.refresh.isRefreshing = false }
                 .subscribe({
@@ -87,7 +86,7 @@ class SearchArticleFragment : BindingFragment<LayoutRecyclerBinding>() {
                     mList.addAll(it)
                     mAdapter.notifyDataSetChanged()
                     // An empty page marks the end of paging, so the footer stops asking for more.
-                    mFooterPagerVM.setPagingHaveMore(it.isNotEmpty())
+                    mFooterPagerVM.pagingHaveMore = it.isNotEmpty()
                 }, {
                     // On failure the list and paging state are left untouched.
                     it.printStackTrace()

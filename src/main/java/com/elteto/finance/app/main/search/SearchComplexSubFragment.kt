@@ -12,7 +12,7 @@ class SearchComplexSubFragment : BindingFragment<LayoutRecyclerBinding>() {
     override fun getLayoutId(): Int = R.layout.layout_recycler
 
     /**
-     * Holds only section markers, at most four, one per non-empty result group.
+     * Holds only section markers, at most five, one per non-empty result group.
      */
     val mList = ArrayList<SearchZipModel>(5)
 
@@ -30,7 +30,7 @@ class SearchComplexSubFragment : BindingFragment<LayoutRecyclerBinding>() {
     }
 
     private val mFooterPagerVM by lazy {
-        PagerViewModel(mList, mBinding.recycler, autoLoad = false, hasMore = { getData(true) })
+        PagerViewModel(mList, mBinding.recycler, footerLoadEnable = false, callback = { getData(true) })
     }
 
     override fun afterCreate(savedInstanceState: Bundle?) {
@@ -69,8 +69,13 @@ class SearchComplexSubFragment : BindingFragment<LayoutRecyclerBinding>() {
                 .subscribe({ data ->
                     mList.clear()
 
-                    // Sections are added in a fixed order: currency, platform, article, flash. A
+                    // Sections are added in a fixed order: project, currency, platform, article, flash. A
                     // group is skipped when its list is null, empty, or starts with null.
+                    data.paginationAutoProject?.list?.apply {
+                        if (firstOrNull() != null) {
+                            mList.add(SearchZipModel.PROJECT)
+                        }
+                    }
                     data.paginationAutoCurrency?.list?.apply {
                         if (firstOrNull() != null) {
                             mList.add(SearchZipModel.CURRENCY)

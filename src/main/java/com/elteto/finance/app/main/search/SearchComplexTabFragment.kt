@@ -21,7 +21,7 @@ class SearchComplexTabFragment : BindingFragment<QuotationSelfAddTabFragmentBind
     }
 
     override fun afterCreate(savedInstanceState: Bundle?) {
-        // A limit of 6 exceeds the five pages, so no tab fragment is destroyed when switching
+        // A limit of 6 covers all six pages, so no tab fragment is destroyed when switching
         // tabs.
         mBinding.viewPager.offscreenPageLimit = 6
         mBinding.viewPager.adapter = SearchComplexTabFragmentAdapter(childFragmentManager)

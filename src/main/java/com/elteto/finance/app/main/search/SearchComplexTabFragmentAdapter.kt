@@ -7,15 +7,16 @@ import com.elteto.finance.base.BindingFragment
 
 class SearchComplexTabFragmentAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     /**
-     * Positions 0 to 4 map to the tabs; anything else falls back to the complex page.
+     * Positions 0 to 5 map to the tabs; anything else falls back to the complex page.
      */
     override fun getItem(position: Int): BindingFragment<out ViewDataBinding> {
         return when (position) {
             0 -> SearchComplexSubFragment.newInstance()
-            1 -> SearchCurrencyFragment.newInstance()
-            2 -> SearchPlatformFragment.newInstance()
-            3 -> SearchArticleFragment.newInstance()
-            4 -> SearchFlashFragment.newInstance()
+            1 -> SearchProjectFragment.newInstance()
+            2 -> SearchCurrencyFragment.newInstance()
+            3 -> SearchPlatformFragment.newInstance()
+            4 -> SearchArticleFragment.newInstance()
+            5 -> SearchFlashFragment.newInstance()
             else -> SearchComplexSubFragment.newInstance()
         }
     }
@@ -26,10 +27,11 @@ class SearchComplexTabFragmentAdapter(fm: FragmentManager) : FragmentStatePagerA
     override fun getPageTitle(position: Int): String {
         return when (position) {
             0 -> "综合"
-            1 -> "币种"
-            2 -> "平台"
-            3 -> "文章"
-            4 -> "快讯"
+            1 -> "项目"
+            2 -> "币种"
+            3 -> "平台"
+            4 -> "文章"
+            5 -> "快讯"
             else -> "综合"
         }
     }
@@ -38,6 +40,6 @@ class SearchComplexTabFragmentAdapter(fm: FragmentManager) : FragmentStatePagerA
      * Must equal the number of pages in getItem.
      */
     override fun getCount(): Int {
-        return 5
+        return 6
     }
 }

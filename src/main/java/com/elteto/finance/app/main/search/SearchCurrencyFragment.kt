@@ -65,14 +65,13 @@ class SearchCurrencyFragment : BindingFragment<SearchComplexCurrencyFragmentBind
     fun getData(isMore: Boolean) {
         // The host must be SearchComplexActivity; a blank query sends no request and leaves the
         // list as it is.
-        var text=(_mActivity as SearchComplexActivity).getQueryText()
+        var text=(_mActivity as SearchComplexActivity).queryText
         if (text.isBlank()) return
         dataLayer
                 .mainService
                 .indexQuery(text,2,mFooterPagerVM.offset(isMore))
                 .compose(mFooterPagerVM.apply(isMore))
-                .map { it.paginationAutoCurrency }
-                .map { it.list!! }
+                .map { it.paginationAutoCurrency?.list ?: listOf() }
                 .doOnSubscribe {
                     // The spinner shows only for a refresh, not for loading more.
                     mBinding.refresh.isRefreshing = !isMore
@@ -88,7 +87,7 @@ class SearchCurrencyFragment : BindingFragment<SearchComplexCurrencyFragmentBind
                     mList.addAll(it)
                     mAdapter.notifyDataSetChanged()
                     // An empty page marks the end of paging.
-                    mFooterPagerVM.setPagingHaveMore(it.isNotEmpty())
+                    mFooterPagerVM.pagingHaveMore = it.isNotEmpty()
                 }, {
                     it.printStackTrace()
                 })

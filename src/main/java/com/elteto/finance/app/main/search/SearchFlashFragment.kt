@@ -18,7 +18,7 @@ class SearchFlashFragment : BindingFragment<LayoutRecyclerBinding>() {
         fun newInstance(): SearchFlashFragment = SearchFlashFragment()
     }
 
-    override val layoutId = R.layout.layout_recycler
+    override fun getLayoutId() = R.layout.layout_recycler
 
     internal val mList = arrayListOf<FlashEntity>()
     private val mAdapter by lazy {
@@ -30,7 +30,7 @@ class SearchFlashFragment : BindingFragment<LayoutRecyclerBinding>() {
         }
     }
     private val mFooterPagerVM by lazy {
-        PagerViewModel(mList, mBinding.recycler, fetch = { getData(true) })
+        PagerViewModel(mList, mBinding.recycler, callback = { getData(true) })
     }
     private val mFooterPager by lazy { LayoutPagerBinding.inflate(layoutInflater).also { it.vm = mFooterPagerVM } }
 
@@ -63,8 +63,7 @@ class SearchFlashFragment : BindingFragment<LayoutRecyclerBinding>() {
             dataLayer.mainService
                     .indexQuery(it, 5, mFooterPagerVM.offset(isMore))
                     .compose(mFooterPagerVM.apply(isMore))
-                    .map { it.paginationFlash }
-                    .map { it.list!! }
+                    .map { it.paginationFlash?.list ?: listOf() }
                     .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
                     .doFinally { mBinding.refresh.isRefreshing = false }
                     .subscribe({

@@ -57,8 +57,7 @@ class SearchPlatformFragment : BindingFragment<SearchComplexPlatformFragmentBind
 
         dataLayer.mainService.indexQuery(keyword, 3, mFooterPagerVM.offset(isMore))
                 .compose(mFooterPagerVM.apply(isMore))
-                .map { it.paginationAutoPlatform }
-                .map { it.list!! }
+                .map { it.paginationAutoPlatform?.list ?: listOf() }
                 .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
                 .doFinally { mBinding.refresh.isRefreshing = false }
                 .subscribe({

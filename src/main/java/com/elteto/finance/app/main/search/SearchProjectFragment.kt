@@ -34,7 +34,7 @@ class SearchProjectFragment : BindingFragment<LayoutRecyclerBinding>() {
     }
 
     private val mFooterPagerVM by lazy {
-        PagerViewModel(data = mList, view = mBinding.recycler, onLoadMore = { getData(true) })
+        PagerViewModel(mList, mBinding.recycler, callback = { getData(true) })
     }
 
     override fun afterCreate(savedInstanceState: Bundle?) {
@@ -62,8 +62,7 @@ class SearchProjectFragment : BindingFragment<LayoutRecyclerBinding>() {
 
         dataLayer.mainService.indexQuery(queryText, 1, mFooterPagerVM.offset(isMore))
                 .compose(mFooterPagerVM.apply(isMore))
-                .map { it.paginationAutoProject }
-                .map { it.list!! }
+                .map { it.paginationAutoProject?.list ?: listOf() }
                 .doOnSubscribe {mBinding.refresh.isRefreshing = !isMore }
                 .doFinally { mBinding.refresh.isRefreshing = false }
                 .subscribe({ list ->
@@ -73,7 +72,7 @@ class SearchProjectFragment : BindingFragment<LayoutRecyclerBinding>() {
                     mList.addAll(list)
                     mAdapter.notifyDataSetChanged()
                     // An empty page switches load-more off; any non-empty page keeps it on.
-                    mFooterPagerVM.setPagingHaveMore(list.isNotEmpty())
+                    mFooterPagerVM.pagingHaveMore = list.isNotEmpty()
                 }, {
                     it.printStackTrace()
                 }).addTo(mCompositeDisposable)

@@ -41,8 +41,8 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
     private val mCommentReplies = mutableListOf<CommentReplyEntity>()
     private val mCommentReplyAdapter: CommentReplyDetailAdapter by lazy {
         CommentReplyDetailAdapter(this, mCommentReplies).apply {
-            setOnThumbBtnClick { pos, reply -> updateCommentReplyLikeState(pos, reply) }
-            setOnReplyBtnClick { _, reply ->
+            onThumbBtnClick = { pos, reply -> updateCommentReplyLikeState(pos, reply) }
+            onReplyBtnClick = { _, reply ->
                 showCommentReplyDialog(reply.id, reply.userName, true)
             }
         }
@@ -69,11 +69,19 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
             val endMargin = DisplayUtil.dp2px(12f)
 
             addItemDecoration(DividerItemDecoration(size).apply {
-                setColor(color)
-                setStartMargin(startMargin)
-                setEndMargin(endMargin)
+                this.color = color
+                this.startMargin = startMargin
+                this.endMargin = endMargin
             })
             adapter = mCommentReplyAdapter
+            // Reaching the end of the list asks for the next page of replies.
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                        queryArticleCommentReplies(false)
+                    }
+                }
+            })
         }
 
         queryArticleComment(true)
@@ -83,7 +91,7 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
         // After the cached result, this runs once more with fromCache false; that second call does
         // not chain again, so there is at most one network reload.
         val subscribe = dataLayer.newsService.queryArticleComment(mCommentId, fromCache)
-                .map { it.apply { setLike(mCommentIdSet.contains(mCommentId)) } }
+                .map { it.apply { like = mCommentIdSet.contains(mCommentId) } }
                 // after the cached result, load again without the cache
                 .doFinally { if (fromCache) queryArticleComment(false) }
                 .subscribe({
@@ -108,7 +116,7 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
                         Observable.just(list)
                     } else {
                         Observable.fromIterable(list).subscribeOn(Schedulers.io())
-                                .map { it.apply { setLike(mCommentIdSet.contains(id)) } }
+                                .map { it.apply { like = mCommentIdSet.contains(id) } }
                                 .toList().toObservable()
                     }
                 }
@@ -120,6 +128,8 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
                         mCommentReplies.addAll(it)
                         mCommentReplyAdapter.notifyDataSetChanged()
                     } else {
+                        // An empty page leaves the index on the last page that held replies.
+                        if (it.isEmpty()) mRepliesPageIndex--
                         val size = mCommentReplies.size
                         mCommentReplies.addAll(it)
                         // Inserts start at the old size, e.g. 20 existing plus 10 new means
@@ -139,7 +149,7 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
     internal fun updateCommentLikeState() {
         val oldCount = mComment.likeCount
         mComment.apply {
-            setLike(!like)
+            like = !like
             likeCount = if (like) likeCount + 1 else likeCount - 1
         }
         mBinding.comment = mComment
@@ -156,7 +166,7 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
                     saveLikedCommentIds()
                 }, {
                     mComment.apply {
-                        setLike(!like)
+                        like = !like
                         likeCount = oldCount
                     }
 
@@ -172,7 +182,7 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
     internal fun updateCommentReplyLikeState(pos: Int, reply: CommentReplyEntity) {
         val oldCount = reply.likeCount
         reply.apply {
-            setLike(!like)
+            like = !like
             likeCount = if (like) likeCount + 1 else likeCount - 1
         }
 
@@ -190,7 +200,7 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
                     saveLikedCommentIds()
                 }, {
                     reply.apply {
-                        setLike(!like)
+                        like = !like
                         likeCount = oldCount
                     }
 
@@ -216,7 +226,7 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
      */
     internal fun showCommentReplyDialog(commentId: Long, replyToUser: String?, replyToReply: Boolean) {
         CommentEditDialogFragment.newInstance(commentId, replyToUser, replyToReply)
-                .apply { setDoOnCommentSuccess { queryArticleCommentReplies(true) } }
+                .apply { doOnCommentSuccess = { queryArticleCommentReplies(true) } }
                 .show(supportFragmentManager, TAG)
     }
 

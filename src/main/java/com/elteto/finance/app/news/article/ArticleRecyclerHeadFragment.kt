@@ -45,7 +45,7 @@ class ArticleRecyclerHeadFragment : BindingFragment<NewsFragmentArticleBannerBin
     private lateinit var mActivityAdapter: ActivityAdapter
 
     override fun afterCreate(savedInstanceState: Bundle?) {
-        mType = arguments!!.getInt("pageType")
+        mType = arguments?.getInt("pageType") ?: 0
         // Snapping makes each fling or auto-scroll settle on exactly one banner page.
         PagerSnapHelper().attachToRecyclerView(mBinding.recyclerBanner)
         mBannerAdapter = ArticleBannerAdapter(_mActivity, mBanners)

@@ -51,7 +51,7 @@ class AuthorArticleListFragment : BindingFragment<NewsFragmentAuthorArticleListB
         mBinding.refreshLayout.setOnRefreshListener { queryAuthorArticles(true) }
 
         val lineHeight = mBinding.articlesView.resources.getDimensionPixelSize(R.dimen.split_line_size)
-        val divider = DividerItemDecoration(lineHeight, draw = true)
+        val divider = DividerItemDecoration(lineHeight, overdraw = true)
         divider.startMargin = dp12
         divider.endMargin = dp12
         // The counts are read after addFooter, so the divider skips the footer row along with any

@@ -55,7 +55,7 @@ class AuthorDetailActivity : BindingActivity<NewsActivityAuthorDetailBinding>() 
         mBinding.cbFollow.setOnClickListener {
             // The click has already flipped the box, so when logged out it is flipped back to keep
             // the shown state unchanged.
-            if (isLoggedOut(this)) {
+            if (isLoggedOut()) {
                 mBinding.cbFollow.isChecked = !mBinding.cbFollow.isChecked
             }
             doIfLoggedIn(this) {

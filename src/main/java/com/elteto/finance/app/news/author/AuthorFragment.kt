@@ -29,16 +29,16 @@ class AuthorFragment : BindingFragment<NewsFragmentAuthorBinding>() {
                 .apply {
                     // Fires with the list's total. The indicator is redrawn because the new title
                     // alone does not refresh it.
-                    setTotalCountConsumer {
+                    totalCountConsumer = {
                         tabs[0] = "全部($it)"
-                        mBinding.magicIndicator.notifyDataSetChange(mBinding.viewPager)
+                        this@AuthorFragment.mBinding.magicIndicator.notifyDataSetChange(this@AuthorFragment.mBinding.viewPager)
                     }
                 }
         val follow = AuthorListFragment.newInstance(3)
                 .apply {
-                    setTotalCountConsumer {
+                    totalCountConsumer = {
                         tabs[2] = "关注($it)"
-                        mBinding.magicIndicator.notifyDataSetChange(mBinding.viewPager)
+                        this@AuthorFragment.mBinding.magicIndicator.notifyDataSetChange(this@AuthorFragment.mBinding.viewPager)
                     }
                 }
 
@@ -49,7 +49,7 @@ class AuthorFragment : BindingFragment<NewsFragmentAuthorBinding>() {
         // before they are visited.
         mBinding.viewPager.offscreenPageLimit = 2
         mBinding.viewPager.adapter = AuthorListFragmentAdapter(childFragmentManager, frgList, tabs)
-        mBinding.magicIndicator.attach(mBinding.viewPager, isEqual = true)
+        mBinding.magicIndicator.attach(mBinding.viewPager, isAdjust = true)
 
         // delay() runs on RxJava's computation scheduler, so observeOn brings the redraw back to
         // the main thread.

@@ -82,18 +82,18 @@ class AuthorListFragment : BindingFragment<NewsFragmentAuthorListBinding>() {
             override fun onLoad() = queryAuthors(false, false)
         })
         mAuthorAdapter = AuthorAdapter(context!!, mAuthors, mCategory == CATEGORY_RECOMMENDED).apply {
-            setOnItemClick { authorEntity, position ->
-                AuthorDetailActivity.start(_mActivity, authorEntity.id)
+            onItemClick = { authorEntity, position ->
+                AuthorDetailActivity.start(_mActivity, authorEntity.getId())
             }
-            setOnFollowBtnClick { cb, position ->
+            onFollowBtnClick = { cb, position ->
                 //进行关注操作
-                if (isLoggedIn(this@apply)) {
+                if (isLoggedIn()) {
                     mAuthors[position].let {
                         // The follow state is flipped before the request. The error callback flips
                         // both the entity and the checkbox back.
                         it.followed = !it.followed
                         //改变关注状态
-                        changeAuthorFollowedState(it.id, it.followed, cb) {
+                        changeAuthorFollowedState(it.getId(), it.followed, cb) {
                             it.followed = !it.followed
                             cb.isChecked = !cb.isChecked
                         }
@@ -148,7 +148,7 @@ class AuthorListFragment : BindingFragment<NewsFragmentAuthorListBinding>() {
             CATEGORY_ALL -> dataLayer.newsService.queryAllAuthors(mPagerIndex, 20, fromCache)
             CATEGORY_RECOMMENDED -> dataLayer.newsService.queryRecommendedAuthors(mPagerIndex, fromCache)
             CATEGORY_FOLLOWED -> {
-                if (isLoggedIn(this)) {
+                if (isLoggedIn()) {
                     dataLayer.newsService.queryFollowedAuthors(null, mPagerIndex, fromCache)
                 } else {
                     mBinding.llEmptyPage.visibility = View.VISIBLE

@@ -54,7 +54,7 @@ class RelatedAuthorListActivity : BindingActivity<NewsActivityRelatedAuthorListB
         }
         // Registered outside the null check so a restored fragment also gets the consumer; a
         // category other than 1 or 2 leaves the title unchanged.
-        fragment.setTotalCountConsumer {
+        fragment.totalCountConsumer = {
             when (mCategory) {
                 1 -> { mBinding.includeToolbar.tvTitle.text = "关注($it)" }
                 2 -> { mBinding.includeToolbar.tvTitle.text = "粉丝($it)" }

@@ -74,15 +74,15 @@ class RelatedAuthorListFragment : BindingFragment<NewsFragmentAuthorListBinding>
         })
 
         mAuthorAdapter = AuthorAdapter(context!!, mAuthors, false).apply {
-            setOnItemClick { author, _ -> AuthorDetailActivity.start(_mActivity, author.id) }
+            onItemClick = { author, _ -> AuthorDetailActivity.start(_mActivity, author.getId()) }
 
-            setOnFollowBtnClick { cb, pos ->
+            onFollowBtnClick = { cb, pos ->
                 if (this.isLoggedIn()) {
                     val author = mAuthors[pos]
                     // The flag is flipped before the request is sent. The error callback flips
                     // both the model and the checkbox back.
                     author.followed = !author.followed
-                    changeAuthorFollowedState(author.id, author.followed, cb) {
+                    changeAuthorFollowedState(author.getId(), author.followed, cb) {
                         author.followed = !author.followed
                         cb.isChecked = !cb.isChecked
                     }

@@ -38,7 +38,7 @@ class DiscoverFollowingFragment : BindingFragment<DiscoverFollowingBinding>(){
      * Needs the binding's recycler, so it must not be touched before the view is created.
      */
     private val mFooterPagerVM by lazy { PagerViewModel(mList, mBinding.recycler,
-        onLoadMore = { listData(true) }
+        callback = { listData(true) }
     ) }
     private var recommendPageNo = 1
     companion object {
@@ -98,7 +98,7 @@ class DiscoverFollowingFragment : BindingFragment<DiscoverFollowingBinding>(){
         mBinding.clEmpty.visibility = View.GONE
         dataLayer
                 .newsService.listDiscover(true, null, mFooterPagerVM.offset(isMore))
-                .compose(mFooterPagerVM.apply<DiscoverModel>(isMore))
+                .compose(mFooterPagerVM.apply<List<DiscoverModel>>(isMore))
                 .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
                 .doFinally { mBinding.refresh.isRefreshing = false }
                 .subscribe({
@@ -107,11 +107,11 @@ class DiscoverFollowingFragment : BindingFragment<DiscoverFollowingBinding>(){
                     val oldData = arrayListOf<DiscoverModel>().also { list -> list.addAll(mList) }
                     if (!isMore) mList.clear()
                     mList.addAll(it)
-                    calcDiff(mList, oldData).dispatchUpdatesTo(mAdapter)
+                    mList.calcDiff(oldData).dispatchUpdatesTo(mAdapter)
                     if (!isMore) mBinding.recycler.scrollToPosition(0)
                     // Paging continues while the last page returned any items; an empty page stops
                     // load-more.
-                    mFooterPagerVM.setPagingHaveMore(it.isNotEmpty())
+                    mFooterPagerVM.pagingHaveMore = it.isNotEmpty()
                     if (mList.isEmpty()){
                         recommendPageNo = 1
                         // The confirm button stays disabled until a follow succeeds in toggle.
@@ -144,7 +144,7 @@ class DiscoverFollowingFragment : BindingFragment<DiscoverFollowingBinding>(){
                 // Each page gets a new adapter, which replaces the previously shown authors rather
                 // than appending to them.
                 mBinding.rvRecommend.adapter = RecommendAuthorAdapter(_mActivity,it){ authorInfo->
-                    toggle(authorInfo.id,authorInfo.followed)
+                    toggle(authorInfo.getId(),authorInfo.followed)
                 }
                 mBinding.fab.visibility = View.GONE
                 mBinding.clEmpty.visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class DiscoverListAdapter(context: Context, list: List<DiscoverModel>, val isFol
     override fun onBind(holder: RecyclerHolder<DiscoverItemBinding>, position: Int, t: DiscoverModel) {
         // Image height comes from the column width times whRatio: a 500px width with ratio 1.2
         // gives 600px. A null ratio falls back to wrap content.
-        holder.binding.imageView.layoutParams.height = t.whRatio?.let { (w * it).toInt() }
+        holder.binding.imageView.layoutParams.height = t.getWhRatio()?.let { (w * it).toInt() }
                 ?: ViewGroup.LayoutParams.WRAP_CONTENT
         t.loadImage(holder.binding.imageView)
         holder.binding.t = t

@@ -14,7 +14,7 @@ import com.elteto.finance.base.addTo
 import com.elteto.finance.databinding.LayoutPagerBinding
 import com.elteto.finance.databinding.LayoutRecyclerBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kline.Ext
+import kline.dp2px
 
 class DiscoverListFragment : BindingFragment<LayoutRecyclerBinding>() {
 
@@ -65,7 +65,7 @@ class DiscoverListFragment : BindingFragment<LayoutRecyclerBinding>() {
             setOnRefreshListener { listData(false) }
         }
 
-        val dp6 = Ext.dp2px(6f)
+        val dp6 = 6f.dp2px()
         mBinding.recycler.run {
             setPadding(dp6, dp6, dp6, dp6)
             // With clipToPadding off, the 6dp padding shows only at the list ends, and items
@@ -108,7 +108,7 @@ class DiscoverListFragment : BindingFragment<LayoutRecyclerBinding>() {
                     }
                     mList.addAll(it)
 
-                    val diff = calcDiff(mList, oldList)
+                    val diff = mList.calcDiff(oldList)
                     diff.dispatchUpdatesTo(mAdapter)
                     if (isMore.not()) mBinding.recycler.scrollToPosition(0)
 

@@ -113,7 +113,7 @@ open class DiscoverPagerFragment : BindingFragment<DiscoverPager02Binding>()
             offscreenPageLimit = 2
             adapter = DiscoverPagerAdapter(childFragmentManager, mListY)
         }
-        mBinding.magicIndicator.attach(mBinding.viewPager, needAlignPadding = true)
+        mBinding.magicIndicator.attach(mBinding.viewPager, skinable = true)
 
         RxBus.toObservable(UIModeChangeEvent::class.java)
                 .filter { !it.isQuotes }//only receive the 'NEWS' UI mode change event

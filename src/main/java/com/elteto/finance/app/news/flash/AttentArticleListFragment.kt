@@ -104,7 +104,7 @@ class AttentArticleListFragment : BindingFragment<NewsArticleAttentListFragmentB
     private fun showBottomMenu(t: ArticleEntity) {
         IBottomMenuDialog(
             _mActivity,
-            functionality = {
+            mCallback = {
                 when (it) {
                     "分享" -> {
                         ShareWebDialogFragment.newInstance(
@@ -113,7 +113,7 @@ class AttentArticleListFragment : BindingFragment<NewsArticleAttentListFragmentB
                             t.introduction,
                             t.imgUrl.ossUrl()
                         ).apply {
-                            setShareListener(object : UMShareListener {
+                            shareListener = (object : UMShareListener {
                                 override fun onResult(p0: SHARE_MEDIA) {
                                     integral4Share(t.id)
                                 }
@@ -137,17 +137,17 @@ class AttentArticleListFragment : BindingFragment<NewsArticleAttentListFragmentB
                         // The new state is read before the local flip, and every loaded article by
                         // the same author is flipped so their menus agree before the server
                         // answers.
-                        val followed = !t.hasFollowAuthor
+                        val followed = !t.getHasFollowAuthor()
                         mList.filter { it.authorId == t.authorId }.forEach {
-                            it.hasFollowAuthor = !it.hasFollowAuthor
+                            it.setHasFollowAuthor(!it.getHasFollowAuthor())
                         }
                         toggle(t.authorId, followed)
                     }
                 }
             },
-            menuItems = listOf(
+            items = listOf(
                 "分享",
-                if (t.hasFollowAuthor) "取消关注" else "关注",
+                if (t.getHasFollowAuthor()) "取消关注" else "关注",
                 "取消"
             )
         ).show()
@@ -156,7 +156,7 @@ class AttentArticleListFragment : BindingFragment<NewsArticleAttentListFragmentB
     fun listArticle(fromCache: Boolean, isMore: Boolean) {
         // Logged-out users get an empty list and the recommended-author panel instead of a
         // request.
-        if (!UserHolder.isLoggedIn) {
+        if (!UserHolder.isLoggedIn()) {
             mList.clear()
             mAdapter.notifyDataSetChanged()
             mFooterPagerVM.notifyClear()
@@ -195,7 +195,7 @@ class AttentArticleListFragment : BindingFragment<NewsArticleAttentListFragmentB
                     mList.clear()
                 }
                 it.list?.let { list ->
-                    addAllWithDeduplication(mList, list)
+                    mList.addAllWithDeduplication(list)
                 }
 
                 mList.calcDiff(mOldArticles).dispatchUpdatesTo(mAdapter)
@@ -203,7 +203,7 @@ class AttentArticleListFragment : BindingFragment<NewsArticleAttentListFragmentB
                     mBinding.recycler.smoothScrollToPosition(0)
                 }
                 // Paging continues only while the last page returned at least one article.
-                mFooterPagerVM.setPagingHaveMore(it.list != null && it.list.isNotEmpty())
+                mFooterPagerVM.pagingHaveMore = it.list != null && it.list.isNotEmpty()
 
                 if (!fromCache) {
                     if (mList.isEmpty()) {
@@ -278,7 +278,7 @@ class AttentArticleListFragment : BindingFragment<NewsArticleAttentListFragmentB
             .subscribe({
                 mBinding.rvRecommend.adapter =
                     RecommendAuthorAdapter(_mActivity, it) { item ->
-                        toggle(item.id, item.followed)
+                        toggle(item.getId(), item.followed)
                     }
                 mBinding.clEmpty.visibility = View.VISIBLE
             }, {

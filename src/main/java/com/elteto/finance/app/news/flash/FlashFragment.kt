@@ -31,7 +31,7 @@ class FlashFragment : BindingFragment<NewsFragmentFlashBinding>() {
         // The delay runs on RxJava's computation scheduler, so the indicator refresh is moved back
         // to the main thread.
         RxBus.toObservable(UIModeChangeEvent::class.java)
-                .filter { !it.isQuotes() }
+                .filter { !it.isQuotes }
                 .delay(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

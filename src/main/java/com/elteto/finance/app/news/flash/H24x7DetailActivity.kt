@@ -86,7 +86,7 @@ class H24x7DetailActivity : BindingActivity<NewsFlash7x24hDetailActivityBinding>
 
         mBinding.tvShare.setOnClickListener {
             val dialogFragment = ShareFlashDialogFragment.newInstance(t)
-            dialogFragment.setShareListener(object : UMShareListener {
+            dialogFragment.shareListener = (object : UMShareListener {
                 override fun onResult(platform: SHARE_MEDIA) {
                     // Points are requested only on a successful share; cancel and error are
                     // ignored.

@@ -16,7 +16,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import io.reactivex.disposables.CompositeDisposable
 
-private class NoticeAdapter(context: Context,
+internal class NoticeAdapter(context: Context,
                             list: MutableList<Notice>,
                             val mCompositeDisposable: CompositeDisposable)
     : RecyclerHFAdapter<Notice, NewsFlashNoticeItemBinding>(context, list, R.layout.news_flash_notice_item) {
@@ -47,7 +47,7 @@ private class NoticeAdapter(context: Context,
         }
         holder.binding.tvShare.setOnClickListener {
             val shareDialogFragment = ShareFlashDialogFragment.newInstance(t)
-            shareDialogFragment.setShareListener(object : UMShareListener {
+            shareDialogFragment.shareListener = (object : UMShareListener {
                 // Points are only requested after a share succeeds; cancel and error do nothing.
                 override fun onResult(platform: SHARE_MEDIA) {
                     integral4Share(t.id)

@@ -67,7 +67,7 @@ class NoticeDetailActivity : BindingActivity<NewsFlashNoticeDetailActivityBindin
 
         mBinding.tvShare.setOnClickListener {
             val dialog = ShareFlashDialogFragment.newInstance(notice)
-            dialog.setShareListener(object : UMShareListener {
+            dialog.shareListener = (object : UMShareListener {
                 override fun onResult(platform: SHARE_MEDIA) {
                     // Only a finished share (onResult) claims points. Cancel and error do nothing.
                     integral4Share()

@@ -56,7 +56,7 @@ class NoticeTypePop(
             )
         )
 
-        val adapter = BindingAdapter<NoticeCondition.Item, NewsFlashNoticePopItemBinding>(
+        val adapter = BindingAdapter<NoticeCondition.Item>(
             context, list,
             R.layout.news_flash_notice_pop_item
         )

@@ -8,7 +8,7 @@ import com.elteto.finance.base.recycler.RecyclerHolder
 import com.elteto.finance.databinding.NewsFlashWeiboTwitterItemImageItemBinding
 import com.elteto.finance.util.ImageLoader
 
-private class PicAdapter(
+internal class PicAdapter(
     context: Context,
     list: List<String>,
     val type: Int

@@ -39,7 +39,7 @@ class RecommendAuthorAdapter(
             }
         }
         holder.binding.root.setOnClickListener {
-            AuthorDetailActivity.start(mContext, t.id)
+            AuthorDetailActivity.start(mContext, t.getId())
         }
     }
 }

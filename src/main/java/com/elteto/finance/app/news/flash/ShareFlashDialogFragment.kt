@@ -17,7 +17,7 @@ import com.elteto.finance.app.quotation.SharePlatformAdapter
 import com.elteto.finance.app.quotation.widget.LinearSnapHelperExt
 import com.elteto.finance.base.addTo
 import com.elteto.finance.databinding.NewsFlash7x24hShareDialogFragmentBinding
-import com.elteto.finance.util.CacheHelperKt
+import com.elteto.finance.util.CacheHelper
 import com.elteto.finance.util.ImageLoader
 import com.elteto.finance.util.T
 import com.elteto.finance.util.um.UShare
@@ -78,7 +78,7 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
             mBinding.group7x24.visibility = View.VISIBLE
             mBinding.groupNotice.visibility = View.GONE
 
-            mBinding.tvTime.text = flash.getRelativeDate()
+            mBinding.tvTime.text = flash.relativeDate
             mBinding.tvTitle.text = flash.title
             mBinding.tvContent.text = flash.introduction
 
@@ -104,7 +104,7 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
             mBinding.groupNotice.visibility = View.VISIBLE
 
             ImageLoader.loadAvatarOss(mBinding.ivAvatar, notice.icon)
-            mBinding.tvTime02.text = notice.getTypeAndTimeExt()
+            mBinding.tvTime02.text = notice.typeAndTimeExt
             mBinding.tvExchange.text = notice.exchangeName
             mBinding.tvTitle.text = notice.title
             mBinding.tvContent.text = notice.content
@@ -196,8 +196,8 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
                 .map {
                     // A random UUID gives each saved image its own file name, so saves never
                     // overwrite earlier ones.
-                    val fileName = "${CacheHelperKt.getPublicDir(Environment.DIRECTORY_PICTURES)}/${UUID.randomUUID()}.jpg"
-                    CacheHelperKt.saveBitmap(it, fileName, true)
+                    val fileName = "${CacheHelper.getPublicDir(Environment.DIRECTORY_PICTURES)}/${UUID.randomUUID()}.jpg"
+                    CacheHelper.saveBitmap(it, fileName, true)
                     fileName
                 }
                 .subscribeOn(Schedulers.io())
@@ -209,7 +209,7 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
                         ShareCompat.IntentBuilder.from(activity)
                                 .setChooserTitle("分享")
                                 .setType("image/*")
-                                .addStream(CacheHelperKt.path2Uri2(context!!, it))
+                                .addStream(CacheHelper.path2Uri2(context!!, it))
                                 .startChooser()
                     else
                         T.done("图片保存成功")

@@ -79,7 +79,7 @@ class ShareWebDialogFragment :
             val isBitmap = arguments!!.getBoolean("bitmap")
             // The holder may be empty by the time a platform is tapped; the image then falls back
             // below.
-            val bitmap = if (isBitmap && BitmapHold.getBitmap() != null) BitmapHold.getBitmap()!!.get() else null
+            val bitmap = if (isBitmap && BitmapHold.bitmap != null) BitmapHold.bitmap!!.get() else null
             // Priority is image URL, then held bitmap, then the app logo, so a share always
             // carries an image.
             val img =

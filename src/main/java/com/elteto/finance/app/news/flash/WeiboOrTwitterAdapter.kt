@@ -19,7 +19,7 @@ import com.elteto.finance.databinding.NewsFlashWeiboTwitterItemBinding
 import com.elteto.finance.util.DisplayUtil
 import com.elteto.finance.util.ImageLoader
 
-private class WeiboOrTwitterAdapter(context: Context, list: MutableList<FlashEntity>, val type: Int) : RecyclerHFAdapter<FlashEntity, NewsFlashWeiboTwitterItemBinding>(context, list, R.layout.news_flash_weibo_twitter_item) {
+internal class WeiboOrTwitterAdapter(context: Context, list: MutableList<FlashEntity>, val type: Int) : RecyclerHFAdapter<FlashEntity, NewsFlashWeiboTwitterItemBinding>(context, list, R.layout.news_flash_weibo_twitter_item) {
 
     override fun onBind(holder: RecyclerHolder<NewsFlashWeiboTwitterItemBinding>, position: Int, t: FlashEntity) {
         t.src?.apply {

@@ -27,7 +27,7 @@ class RadarChart(context: Context, attrs: AttributeSet?) : View(context, attrs) 
     var max = 100f
     val layerCount = 5
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).also {
-        it.textSize = DisplayUtil.sp2px(9f)
+        it.textSize = DisplayUtil.sp2px(9f).toFloat()
         it.textAlign = Paint.Align.CENTER
     }
     val bgPath = Path()
@@ -95,7 +95,7 @@ class RadarChart(context: Context, attrs: AttributeSet?) : View(context, attrs) 
         matrix.postTranslate(cx, cy)
         //背景
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = DisplayUtil.dp2px(0.5f)
+        paint.strokeWidth = DisplayUtil.dp2px(0.5f).toFloat()
         paint.color = colorLine
         // Transforms a copy so the stored unit-space path can be reused on every draw.
         val bgPath = Path(bgPath)
@@ -111,7 +111,7 @@ class RadarChart(context: Context, attrs: AttributeSet?) : View(context, attrs) 
 
         paint.alpha = 255
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = DisplayUtil.dp2px(1f)
+        paint.strokeWidth = DisplayUtil.dp2px(1f).toFloat()
         paint.color = colorCover
         val sPath2 = Path(this.sPath)
         sPath2.transform(matrix)

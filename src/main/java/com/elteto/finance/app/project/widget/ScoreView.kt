@@ -13,7 +13,7 @@ class ScoreView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val max = 5
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).also {
         it.strokeWidth = 1f
-        it.textSize = DisplayUtil.sp2px(13f)
+        it.textSize = DisplayUtil.sp2px(13f).toFloat()
         it.textAlign = Paint.Align.CENTER
     }
     var curr: Int = 0

@@ -29,7 +29,7 @@ class ActiveAdapter(context: Context
         holder.binding.line.visibility = if (position == 0) View.GONE else View.VISIBLE
         // A platform alert with condType 4 shows a percentage, so no currency conversion applies.
         if (isPlatform && item.condType == 4) {
-            val spannableString = SpannableString(item.desc + " " + format01(item.target) + "%")
+            val spannableString = SpannableString(item.desc + " " + item.target.format01() + "%")
             // Coloring starts at desc.length, so only the appended value and percent take
             // textColor333.
             spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.textColor333)), item.desc.length, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -37,14 +37,14 @@ class ActiveAdapter(context: Context
         } else {
             val tvTitle = SpannableStringBuilder(item.desc)
             if (item.rateType == 1) {
-                val ss1 = SpannableString("  ¥" + format01(item.target))
+                val ss1 = SpannableString("  ¥" + item.target.format01())
                 ss1.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.textColor333)), 0, ss1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tvTitle.append(ss1)
                 // rateType 1 stores target in ¥, so the secondary figure uses the reciprocal of
                 // rate; with rate 6.5 it passes 1/6.5.
                 tvTitle.append(" (" + symbol + item.target.format02(rate = 1 / rate) + ")")
             } else {
-                val ss1 = SpannableString("  " + symbol + format01(item.target))
+                val ss1 = SpannableString("  " + symbol + item.target.format01())
                 ss1.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.textColor333)), 0, ss1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tvTitle.append(ss1)
                 tvTitle.append(" (¥" + item.target.format02(rate = rate) + ")")

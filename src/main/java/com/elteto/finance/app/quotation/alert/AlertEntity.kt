@@ -63,19 +63,19 @@ data class AlertEntity(@SerializedName(value = "id", alternate = ["warningId"]) 
 
     val conditionDesc4PlatformExt : String
         get() = when (condType) {
-            2 -> "低于下破价 $symbol4PlatformExt${format01(target)}"
-            3 -> "超过区间价 $symbol4PlatformExt${format01(target)}"
+            2 -> "低于下破价 $symbol4PlatformExt${target.format01()}"
+            3 -> "超过区间价 $symbol4PlatformExt${target.format01()}"
             // Type 4 is a percentage, so no currency symbol.
-            4 -> "超过区间幅度 ${format01(target)}%"
-            else -> "超过上破价 $symbol4PlatformExt${format01(target)}"
+            4 -> "超过区间幅度 ${target.format01()}%"
+            else -> "超过上破价 $symbol4PlatformExt${target.format01()}"
         }
 
     val conditionDesc4SpreadExt : String
         get() = when (condType) {
-            2 -> "低于$contrastedExchangeName $symbol4SpreadExt${format01(target)}"
-            3 -> "与${contrastedExchangeName}相差大于 $symbol4SpreadExt${format01(target)}"
-            4 -> "与${contrastedExchangeName}相差小于 $symbol4SpreadExt${format01(target)}"
-            else -> "高于$contrastedExchangeName $symbol4SpreadExt${format01(target)}"
+            2 -> "低于$contrastedExchangeName $symbol4SpreadExt${target.format01()}"
+            3 -> "与${contrastedExchangeName}相差大于 $symbol4SpreadExt${target.format01()}"
+            4 -> "与${contrastedExchangeName}相差小于 $symbol4SpreadExt${target.format01()}"
+            else -> "高于$contrastedExchangeName $symbol4SpreadExt${target.format01()}"
         }
 
     /**

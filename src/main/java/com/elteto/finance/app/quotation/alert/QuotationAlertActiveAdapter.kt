@@ -24,7 +24,7 @@ class QuotationAlertActiveAdapter(context: Context, list: MutableList<AlertEntit
         holder.binding.tvTitle.text = t.pairExt + " " + t.priceTypeExt
         val builder = StringBuilder()
         if (isPlatform) {
-            builder.append("设置价格：").append(t.symbol4PlatformExt).append(format02(t.thatPrice)).append("\n")
+            builder.append("设置价格：").append(t.symbol4PlatformExt).append(t.thatPrice.format02()).append("\n")
             builder.append("预警条件：").append(t.conditionDesc4PlatformExt)
         } else {
             builder.append("预警条件：").append(t.conditionDesc4SpreadExt)
@@ -62,6 +62,7 @@ class QuotationAlertActiveAdapter(context: Context, list: MutableList<AlertEntit
                 }
                 .subscribe({
                     t.deleteState = 2
+                    (mContext as? android.app.Activity)?.setResult(android.app.Activity.RESULT_OK)
                     // The row may already be gone from the list; adapter positions are offset by
                     // headCount, and the index must be read before removal.
                     if (mList.contains(t)) {

@@ -16,7 +16,7 @@ class QuotationAlertActivity : BindingActivity<QuotationAlertActivityBinding>() 
      * Missing extras read as 0.
      */
     private val mExchangeId by lazy { intent.getLongExtra("exchangeId", 0L) }
-    private val mExchange by lazy { intent.getStringExtra("exchange") }
+    private val mExchange by lazy { intent.getStringExtra("exchange")!! }
     private val mPairId by lazy { intent.getLongExtra("pairId", 0L) }
 
     override fun getLayoutId() = R.layout.quotation_alert_activity

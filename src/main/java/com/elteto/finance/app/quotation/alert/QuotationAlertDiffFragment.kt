@@ -363,6 +363,7 @@ class QuotationAlertDiffFragment : BindingFragment<LayoutRecyclerBinding>() {
                 }
                 .subscribe({
                     binding.etPrice.setText("")
+                    _mActivity.setResult(RESULT_OK)
                     val quotation = mQuotation
                     if (quotation != null) {
                         when (priceType) {

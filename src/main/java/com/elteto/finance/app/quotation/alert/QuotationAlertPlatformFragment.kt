@@ -28,9 +28,9 @@ class QuotationAlertPlatformFragment : BindingFragment<LayoutRecyclerBinding>() 
          * The price types are the tab view ids, so a clicked view's id can be stored directly in
          * mPriceType.
          */
-        const val TYPE_CLOSE = R.id.tvClose
-        const val TYPE_BID = R.id.tvBid
-        const val TYPE_ASK = R.id.tvAsk
+        val TYPE_CLOSE = R.id.tvClose
+        val TYPE_BID = R.id.tvBid
+        val TYPE_ASK = R.id.tvAsk
 
         fun newInstance(exchangeId: Long, pairId: Long) = QuotationAlertPlatformFragment().apply {
             arguments = Bundle().apply {
@@ -313,6 +313,7 @@ class QuotationAlertPlatformFragment : BindingFragment<LayoutRecyclerBinding>() 
             }
             .subscribe({
                 binding.etPrice.setText("")
+                _mActivity.setResult(Activity.RESULT_OK)
 
                 // A refresh or visibility change may have cleared the quotation while the request
                 // was running; the next poll rebinds the list in that case.

@@ -65,7 +65,7 @@ class QuotationAlertStatisticsActivity : BindingActivity<LayoutToolbarRecyclerBi
                                 // isPrice is always true from this screen.
                                 setOnItemClickListener { position ->
                                     QuotationAlertListActivity.start(this@QuotationAlertStatisticsActivity,
-                                            list[position].exchange, list[position].exchangeId, isPrice = true, isActive = isActive)
+                                            list[position].exchange, list[position].exchangeId, isExchange = true, isActive = isActive)
                                 }
                             }
                 }, {

@@ -27,12 +27,12 @@ class LineChart02 constructor(context: Context, attrs: AttributeSet) : View(cont
     private val mPath = Path()
     private val mPathF = Path()
 
-    private val paddingL = DisplayUtil.dp2px(6f)
-    private val paddingT = DisplayUtil.dp2px(12f)
-    private val paddingR = DisplayUtil.dp2px(12f)
-    private val paddingB = DisplayUtil.dp2px(0f)
-    private val paddingX = DisplayUtil.dp2px(24f)
-    private val paddingY = DisplayUtil.dp2px(52f)
+    private val paddingL = DisplayUtil.dp2px(6f).toFloat()
+    private val paddingT = DisplayUtil.dp2px(12f).toFloat()
+    private val paddingR = DisplayUtil.dp2px(12f).toFloat()
+    private val paddingB = DisplayUtil.dp2px(0f).toFloat()
+    private val paddingX = DisplayUtil.dp2px(24f).toFloat()
+    private val paddingY = DisplayUtil.dp2px(52f).toFloat()
 
     var max: Double = 0.0
     var min: Double = 0.0
@@ -44,8 +44,8 @@ class LineChart02 constructor(context: Context, attrs: AttributeSet) : View(cont
         // acceleration does not render shadow layers on paths on older API levels.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
-        mPaint.strokeWidth = DisplayUtil.dp2px(2f)
-        mPaint.textSize = DisplayUtil.sp2px(9f)
+        mPaint.strokeWidth = DisplayUtil.dp2px(2f).toFloat()
+        mPaint.textSize = DisplayUtil.sp2px(9f).toFloat()
         mPaint.textAlign = Paint.Align.CENTER
 
         // Fills the chart with random sample points once the view is laid out
@@ -146,7 +146,7 @@ class LineChart02 constructor(context: Context, attrs: AttributeSet) : View(cont
             // Undo the xfermode and shader a previous frame left on the shared paint.
             mPaint.xfermode = null
             mPaint.color = 0xdd074dff.toInt()
-            mPaint.setShadowLayer(DisplayUtil.dp2px(2f), 0f, DisplayUtil.dp2px(8f), 0x30074dff)
+            mPaint.setShadowLayer(DisplayUtil.dp2px(2f).toFloat(), 0f, DisplayUtil.dp2px(8f).toFloat(), 0x30074dff)
             mPaint.shader = null
 
             canvas.drawPath(mPath, mPaint)
@@ -167,7 +167,7 @@ class LineChart02 constructor(context: Context, attrs: AttributeSet) : View(cont
                 // The ring loop below must use the same condition, positions and radius so each
                 // ring covers its hole.
                 if (element.index % 2 == 0) {
-                    canvas.drawCircle(paddingL + paddingY + stepX * element.index, getY(value[1]), DisplayUtil.dp2px(2.5f), mPaint)
+                    canvas.drawCircle(paddingL + paddingY + stepX * element.index, getY(value[1]), DisplayUtil.dp2px(2.5f).toFloat(), mPaint)
                 }
             }
 
@@ -179,7 +179,7 @@ class LineChart02 constructor(context: Context, attrs: AttributeSet) : View(cont
                 val value = element.value
 
                 if (element.index % 2 == 0) {
-                    canvas.drawCircle(paddingL + paddingY + stepX * element.index, getY(value[1]), DisplayUtil.dp2px(2.5f), mPaint)
+                    canvas.drawCircle(paddingL + paddingY + stepX * element.index, getY(value[1]), DisplayUtil.dp2px(2.5f).toFloat(), mPaint)
                 }
             }
 

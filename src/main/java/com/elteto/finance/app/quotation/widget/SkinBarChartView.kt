@@ -36,7 +36,7 @@ class SkinBarChartView constructor(context: Context, attrs: AttributeSet? = null
         // skin change.
         bar_chart_up = SkinCompatHelper.checkResourceId(bar_chart_up)
         if (bar_chart_up != 0) {
-            setColorRising(SkinCompatResources.getColor(context, bar_chart_up))
+            colorRising = SkinCompatResources.getColor(context, bar_chart_up)
             invalidate()
         }
     }
@@ -44,7 +44,7 @@ class SkinBarChartView constructor(context: Context, attrs: AttributeSet? = null
     private fun apply_bar_chart_down() {
         bar_chart_down = SkinCompatHelper.checkResourceId(bar_chart_down)
         if (bar_chart_down != 0) {
-            setColorFalling(SkinCompatResources.getColor(context, bar_chart_down))
+            colorFalling = SkinCompatResources.getColor(context, bar_chart_down)
             invalidate()
         }
     }
@@ -52,7 +52,7 @@ class SkinBarChartView constructor(context: Context, attrs: AttributeSet? = null
     private fun apply_android_textColor() {
         android_textColor = SkinCompatHelper.checkResourceId(android_textColor)
         if (android_textColor != 0) {
-            setColorText(SkinCompatResources.getColor(context, android_textColor))
+            colorText = SkinCompatResources.getColor(context, android_textColor)
             invalidate()
         }
     }
@@ -60,7 +60,7 @@ class SkinBarChartView constructor(context: Context, attrs: AttributeSet? = null
     private fun apply_bar_chart_divider() {
         bar_chart_divider = SkinCompatHelper.checkResourceId(bar_chart_divider)
         if (bar_chart_divider != 0) {
-            setColorDivider(SkinCompatResources.getColor(context, bar_chart_divider))
+            colorDivider = SkinCompatResources.getColor(context, bar_chart_divider)
             invalidate()
         }
     }

@@ -36,7 +36,7 @@ class SkinLineChartView(context: Context, attrs: AttributeSet) : LineChart(conte
         // A checked id of 0 is stored, so this color is left alone now and on later skin changes.
         line_chart_text_01 = SkinCompatHelper.checkResourceId(line_chart_text_01)
         if (line_chart_text_01 != 0) {
-            setColor6(SkinCompatResources.getColor(context, line_chart_text_01))
+            color6 = SkinCompatResources.getColor(context, line_chart_text_01)
             invalidate()
         }
     }
@@ -44,7 +44,7 @@ class SkinLineChartView(context: Context, attrs: AttributeSet) : LineChart(conte
     private fun apply_line_chart_text_02() {
         line_chart_text_02 = SkinCompatHelper.checkResourceId(line_chart_text_02)
         if (line_chart_text_02 != 0) {
-            setColor9(SkinCompatResources.getColor(context, line_chart_text_02))
+            color9 = SkinCompatResources.getColor(context, line_chart_text_02)
             invalidate()
         }
     }
@@ -52,7 +52,7 @@ class SkinLineChartView(context: Context, attrs: AttributeSet) : LineChart(conte
     private fun apply_line_chart_bg() {
         line_chart_bg = SkinCompatHelper.checkResourceId(line_chart_bg)
         if (line_chart_bg != 0) {
-            setColorBG(SkinCompatResources.getColor(context, line_chart_bg))
+            colorBG = SkinCompatResources.getColor(context, line_chart_bg)
             invalidate()
         }
     }
@@ -60,7 +60,7 @@ class SkinLineChartView(context: Context, attrs: AttributeSet) : LineChart(conte
     private fun apply_line_chart_bg_tip() {
         line_chart_bg_tip = SkinCompatHelper.checkResourceId(line_chart_bg_tip)
         if (line_chart_bg_tip != 0) {
-            setColorBGA(SkinCompatResources.getColor(context, line_chart_bg_tip))
+            colorBGA = SkinCompatResources.getColor(context, line_chart_bg_tip)
             invalidate()
         }
     }

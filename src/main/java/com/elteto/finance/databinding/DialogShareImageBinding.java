@@ -1,0 +1,56 @@
+package com.elteto.finance.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elteto.finance.R;
+
+/**
+ * Binding for dialog_share_image. The shared picture, the platform row and the close button; no variables.
+ */
+public abstract class DialogShareImageBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView imageView;
+    @NonNull
+    public final android.widget.ImageView ivClose;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycler;
+    protected DialogShareImageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView imageView
+        , android.widget.ImageView ivClose
+        , android.support.v7.widget.RecyclerView recycler
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.ivClose = ivClose;
+        this.recycler = recycler;
+    }
+    @NonNull
+    public static DialogShareImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogShareImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<DialogShareImageBinding>inflate(inflater, R.layout.dialog_share_image, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static DialogShareImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogShareImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<DialogShareImageBinding>inflate(inflater, R.layout.dialog_share_image, null, false, bindingComponent);
+    }
+    public static DialogShareImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogShareImageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogShareImageBinding)bind(bindingComponent, view, R.layout.dialog_share_image);
+    }
+}

@@ -1,0 +1,66 @@
+package com.elteto.finance.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elteto.finance.R;
+
+/**
+ * Binding for quotation_alert_active_item.
+ */
+public abstract class QuotationAlertActiveItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivDel;
+    @NonNull
+    public final android.view.View line;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.TextView tvCycle;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected QuotationAlertActiveItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivDel
+        , android.view.View line
+        , android.widget.ProgressBar progressBar
+        , android.widget.TextView tvCycle
+        , android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivDel = ivDel;
+        this.line = line;
+        this.progressBar = progressBar;
+        this.tvCycle = tvCycle;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static QuotationAlertActiveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static QuotationAlertActiveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<QuotationAlertActiveItemBinding>inflate(inflater, R.layout.quotation_alert_active_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static QuotationAlertActiveItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static QuotationAlertActiveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<QuotationAlertActiveItemBinding>inflate(inflater, R.layout.quotation_alert_active_item, null, false, component);
+    }
+    public static QuotationAlertActiveItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static QuotationAlertActiveItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (QuotationAlertActiveItemBinding)bind(component, view, R.layout.quotation_alert_active_item);
+    }
+}

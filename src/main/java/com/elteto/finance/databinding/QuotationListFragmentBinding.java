@@ -1,0 +1,66 @@
+package com.elteto.finance.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elteto.finance.R;
+
+/**
+ * Binding for quotation_list_fragment.
+ */
+public abstract class QuotationListFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycler;
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout refresh;
+    @NonNull
+    public final android.widget.TextView tvAmount;
+    @NonNull
+    public final android.widget.TextView tvChange;
+    @NonNull
+    public final android.widget.TextView tvPrice;
+
+    protected QuotationListFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView recycler
+        , android.support.v4.widget.SwipeRefreshLayout refresh
+        , android.widget.TextView tvAmount
+        , android.widget.TextView tvChange
+        , android.widget.TextView tvPrice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
+        this.refresh = refresh;
+        this.tvAmount = tvAmount;
+        this.tvChange = tvChange;
+        this.tvPrice = tvPrice;
+    }
+
+    @NonNull
+    public static QuotationListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static QuotationListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<QuotationListFragmentBinding>inflate(inflater, R.layout.quotation_list_fragment, root, attachToRoot, component);
+    }
+    @NonNull
+    public static QuotationListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static QuotationListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<QuotationListFragmentBinding>inflate(inflater, R.layout.quotation_list_fragment, null, false, component);
+    }
+    public static QuotationListFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static QuotationListFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (QuotationListFragmentBinding)bind(component, view, R.layout.quotation_list_fragment);
+    }
+}

@@ -1,0 +1,63 @@
+package com.elteto.finance.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elteto.finance.R;
+
+/**
+ * A row of three project logos (five rows make a page of the horizontal grid).
+ */
+public abstract class SettingSubmissionProjectItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.elteto.finance.databinding.ItemActivityBinding includeItem1;
+
+    @NonNull
+    public final com.elteto.finance.databinding.ItemActivityBinding includeItem2;
+
+    @NonNull
+    public final com.elteto.finance.databinding.ItemActivityBinding includeItem3;
+
+    protected SettingSubmissionProjectItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, com.elteto.finance.databinding.ItemActivityBinding includeItem1, com.elteto.finance.databinding.ItemActivityBinding includeItem2, com.elteto.finance.databinding.ItemActivityBinding includeItem3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includeItem1 = includeItem1;
+        this.includeItem2 = includeItem2;
+        this.includeItem3 = includeItem3;
+    }
+
+    @NonNull
+    public static SettingSubmissionProjectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SettingSubmissionProjectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (SettingSubmissionProjectItemBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.setting_submission_project_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SettingSubmissionProjectItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SettingSubmissionProjectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (SettingSubmissionProjectItemBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.setting_submission_project_item, null, false, component);
+    }
+
+    public static SettingSubmissionProjectItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SettingSubmissionProjectItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (SettingSubmissionProjectItemBinding) bind(component, view, R.layout.setting_submission_project_item);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for UMeng's UMConfigure (com.umeng.commonsdk): SDK set-up. No UMeng service is part of
+// this build, so there is nothing to set up.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+    public static final int DEVICE_TYPE_BOX = 2;
+
+    public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+    }
+}

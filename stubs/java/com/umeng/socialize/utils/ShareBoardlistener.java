@@ -1,0 +1,10 @@
+// Stand-in for UMeng share's ShareBoardlistener (com.umeng.socialize.utils): a tap on a share
+// board entry (share_media is null for an entry added with addButton).
+package com.umeng.socialize.utils;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.shareboard.SnsPlatform;
+
+public interface ShareBoardlistener {
+    void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media);
+}
