@@ -31,6 +31,15 @@ public abstract class BaseActivity extends SupportActivity {
         ApplicationComponent.Instance.get().inject(this);
     }
 
+    /**
+     * Drops the quotes screens' skin override on every other screen; a quotes screen applies it again after this.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        UIMode.INSTANCE.reset4Quotes();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -136,11 +136,6 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
         UIMode.init4Quotes()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        UIMode.reset4Quotes()
-    }
-
     override fun onCreateFragmentAnimator() = DefaultNoAnimator()
 
     /**

@@ -130,11 +130,6 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         UIMode.init4Quotes()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        UIMode.reset4Quotes()
-    }
-
     private lateinit var mBehavior: AppBarLayout.Behavior
 
     fun getHoldHeight(): Int {
