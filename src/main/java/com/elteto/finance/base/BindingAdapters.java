@@ -34,7 +34,8 @@ public class BindingAdapters {
     }
 
     public static void loadIcon(ImageView view, int res) {
-        view.setImageResource(res);
+        // Rows without an icon pass their default (-1 or 0); the icon is hidden then.
+        if (res > 0) view.setImageResource(res);
     }
 
     public static void autofit(TextView view, boolean enable) {

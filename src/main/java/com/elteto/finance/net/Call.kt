@@ -6,7 +6,7 @@ import okio.ByteString
 
 class Call<T>(
         private val url: String,
-        private val channel: Channel,
+        val channel: Channel,
         private val message: T
 ) : Cloneable {
 
@@ -40,7 +40,7 @@ class Call<T>(
     }
 
     /**
-     * The copy shares the same channel and message.
+     * The copy sends the same message on the given channel (a retry passes the reconnected one).
      */
-    public override fun clone(): Call<T> = Call(url, channel, message)
+    fun clone(channel: Channel): Call<T> = Call(url, channel, message)
 }

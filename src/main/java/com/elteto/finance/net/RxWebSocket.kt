@@ -39,10 +39,13 @@ class RxWebSocket(private val client: OkHttpClient, val defaultUrl: String) {
         channels.remove(url)
     }
 
-    fun reconnect(url: String = defaultUrl): Channel {
+    fun reconnect(url: String = defaultUrl, dead: Channel? = null): Channel {
         // Drops the old observers; removing the entry makes the next lookup open a fresh socket.
-        channelOf(url).destroy()
-        channels.remove(url)
+        // A stream retrying after another one already reconnected keeps that new channel.
+        if (dead == null || channels[url] === dead) {
+            channelOf(url).destroy()
+            channels.remove(url)
+        }
         return channelOf(url)
     }
 
@@ -71,7 +74,7 @@ class RxWebSocket(private val client: OkHttpClient, val defaultUrl: String) {
     fun <M> send(message: M, typeOfM: Type, url: String): WebSocketObservable {
         val call = newCall(message, typeOfM, url)
         // The lambda lets subscribers reopen this url after an error.
-        return WebSocketObservable(call) { reconnect(url) }
+        return WebSocketObservable(call) { reconnect(url, it) }
     }
 
     /**

@@ -6,13 +6,15 @@ import com.elteto.finance.app.setting.ConfigHolder
 import com.elteto.finance.util.L
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kline.KlineWSModel
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
  * Each send carries the whole list of live subscriptions, so every request holds the full current
- * set rather than one change.
+ * set rather than one change. Streams send on the subscribing thread, in the order they are taken
+ * and disposed, so the last message the server gets is the live set.
  */
 object WebSocketHelper {
     private val rxWebSocket: RxWebSocket
@@ -55,10 +57,10 @@ object WebSocketHelper {
                 .retryConnectTimes(RETRY_TIMES)
                 .of<WebSocketResult<Quotation>>()
                 .extract(TOPIC_PARIS)
-                .async()
-                .doOnDispose {
-                    // Runs on dispose. It resends the list without this entry, and other callers'
-                    // topics stay in place.
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    // Runs on dispose, error or completion. It resends the list without this entry, and
+                    // other callers' topics stay in place.
                     unsubscribeTopic(subscription)
                 }
     }
@@ -73,8 +75,8 @@ object WebSocketHelper {
                 .retryConnectTimes(RETRY_TIMES)
                 .of<WebSocketResult<List<Quotation>>>()
                 .extract(TOPIC_FULLS)
-                .async()
-                .doOnDispose {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     unsubscribeTopic(subscription)
                 }
     }
@@ -91,8 +93,8 @@ object WebSocketHelper {
                 .retryConnectTimes(RETRY_TIMES)
                 .of<WebSocketResult<List<Quotation>>>()
                 .extract(TOPIC_VALUE)
-                .async()
-                .doOnDispose { unsubscribeTopic(subscription) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { unsubscribeTopic(subscription) }
     }
 
     fun takeValue2(currencyIds: String): Observable<List<Quotation>> {
@@ -106,8 +108,8 @@ object WebSocketHelper {
                 .retryConnectTimes(RETRY_TIMES)
                 .of<WebSocketResult<List<Quotation>>>()
                 .extract(TOPIC_VALUE2)
-                .async()
-                .doOnDispose { unsubscribeTopic(subscription) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { unsubscribeTopic(subscription) }
     }
 
     fun takePairDetail(pairId: Long): Observable<PairDetail> {
@@ -120,8 +122,8 @@ object WebSocketHelper {
                 .retryConnectTimes(RETRY_TIMES)
                 .of<WebSocketResult<PairDetail>>()
                 .extract(TOPIC_PAIR_DETAIL)
-                .async()
-                .doOnDispose {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     unsubscribeTopic(subscription)
                 }
     }
@@ -136,8 +138,8 @@ object WebSocketHelper {
                 .retryConnectTimes(RETRY_TIMES)
                 .of<WebSocketResult<KlineWSModel>>()
                 .extract(TOPIC_KLINE)
-                .async()
-                .doOnDispose {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     unsubscribeTopic(subscription)
                 }
     }

@@ -3,8 +3,8 @@ package com.elteto.finance.net
 import io.reactivex.Observable
 import io.reactivex.Observer
 
-class WebSocketObservable(private val call: Call<*>,
-                          private var retryFunc: () -> Unit) : Observable<Response>() {
+class WebSocketObservable(private var call: Call<*>,
+                          private var retryFunc: (Channel) -> Channel) : Observable<Response>() {
 
     override fun subscribeActual(observer: Observer<in Response>) {
         call.execute(observer)
@@ -15,11 +15,10 @@ class WebSocketObservable(private val call: Call<*>,
         if (times <= 0) {
             return this
         }
-        // Each retry runs retryFunc, then resubscribes to a clone of the call rather than the same
-        // instance.
+        // Each retry runs retryFunc, then resubscribes once with a clone of the call on the new channel.
         return this.retryWhen(RetryFunction(times) {
-            retryFunc.invoke()
-            return@RetryFunction WebSocketObservable(call.clone(), retryFunc)
+            call = call.clone(retryFunc.invoke(call.channel))
+            return@RetryFunction Observable.just(Unit)
         })
     }
 }

@@ -38,7 +38,7 @@ class ProjectManager : BaseManager(), ProjectDataSource {
             false -> null
         }
         val result = when (type) {
-            // Types 1 and 5 use the recommended endpoint, where conceptId is sent as topicId.
+            // Types 1 and 5 use the recommended endpoint.
             1 -> api.listRecommendedProject(
                 cacheControl,
                 sort,
@@ -60,7 +60,7 @@ class ProjectManager : BaseManager(), ProjectDataSource {
                 null,
                 pageNo
             )
-            // Type 3 always sends establishYears 1.
+            // Type 3 always sends type 1 (the followed projects).
             3 -> api.listProject(
                 cacheControl,
                 sort,
@@ -163,7 +163,7 @@ class ProjectManager : BaseManager(), ProjectDataSource {
     }
 
     override fun postProjectCommentReply(isFirstLevel: Boolean, commentId: Long, content: String): Observable<Result<Void>> {
-        // Exactly one of levelOne or levelTwo carries the comment id, and the other is null.
+        // Exactly one of firstLevel or secondLevel carries the comment id, and the other is null.
         return api.postProjectCommentReply(
             if (isFirstLevel) commentId else null,
             if (isFirstLevel) null else commentId,

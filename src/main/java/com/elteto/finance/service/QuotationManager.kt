@@ -193,9 +193,9 @@ class QuotationManager : BaseManager(), DataLayer.QuotationService {
             .map { qs ->
                 qs.apply {
                     // filterNot returns a new list, but it holds the same elements, so the
-                    // original items get the new exchange value. A null showName on a non-full
-                    // entry throws and fails the stream.
-                    filterNot { it.isFullExt }.forEach { it.exchange = it.showName!! }
+                    // original items get the new exchange value. A row without showName keeps its
+                    // exchange.
+                    filterNot { it.isFullExt }.forEach { q -> q.showName?.let { q.exchange = it } }
                 }
             }
 
@@ -302,8 +302,8 @@ class QuotationManager : BaseManager(), DataLayer.QuotationService {
             .map { qs ->
                 qs.apply {
                     // Same rule as listQuotation: entries that are not full get exchange from
-                    // showName, which must be non-null.
-                    filterNot { it.isFullExt }.forEach { it.exchange = it.showName!! }
+                    // showName when they have one.
+                    filterNot { it.isFullExt }.forEach { q -> q.showName?.let { q.exchange = it } }
                 }
             }
 

@@ -432,7 +432,8 @@ class Api {
                 }
                 if (r.s("introduction") != null) u.intro = r.s("introduction");
                 if (r.s("icon") != null) u.icon = r.s("icon");
-                return new Out(SUCCESS, "修改成功", u.icon, null);
+                // the answer is the changed value: the app stores it as the nickname, introduction or icon
+                return new Out(SUCCESS, "修改成功", r.s("nickName") != null ? u.nickName : r.s("introduction") != null ? u.intro : u.icon, null);
             }
             case "user/extend/collection": {
                 User u = r.need();
@@ -918,7 +919,10 @@ class Api {
     static List<JsonObject> rank(Integer limit, List<JsonObject> given, Integer order, String defField, long span) {
         List<JsonObject> l = given != null ? new ArrayList<>(given) : byCap().stream().map(c -> currencyQuote(c, null, span)).collect(Collectors.toCollection(ArrayList::new));
         if (limit != null && limit >= 0 && limit < 4) l = l.stream().limit(new int[]{100, 200, 500, 1000}[limit]).collect(Collectors.toCollection(ArrayList::new));
-        String[] fields = {"exMarketCap", "price", "changePercentage", "amount24H", "exVolume", "turnoverRate", "publicTotail", "exAvailableCount", "dayChange"};
+        // The app's order codes (pairs: even = descending): market cap, price, change, 24h turnover, circulating and total
+        // supply, scores, publish date; codes 4/5 sort a ranking page's own column (24h volume, turnover rate, range change).
+        String[] fields = {"exMarketCap", "price", "changePercentage", "exVolume", "exAvailableCount", "publicTotail", "projectAverage", "projectUserScore", "publishDate"};
+        if (!defField.equals("exMarketCap")) fields[2] = defField.equals("exVolume") ? "amount24H" : defField;
         String f = order == null ? defField : fields[Math.min(fields.length - 1, order / 2)];
         boolean asc = order != null && order % 2 == 1;
         if (given == null || order != null) l.sort(asc ? byDesc(f).reversed() : byDesc(f));
@@ -1028,7 +1032,7 @@ class Api {
         return l;
     }
 
-    /** Project lists: flag = sort (0/1 market value asc/desc, 2/3 reviews, 4/5 score), stage, onlineDate (year), conceptId, type 1 = newest first. */
+    /** Project lists: flag = sort (0/1 market value asc/desc, 2/3 reviews, 4/5 score), stage, onlineDate (year), conceptId, type 1 (or filter list 3) = the caller's followed projects. */
     static List<JsonObject> filterProjects(Req r, int listType) {
         Long stage = r.ol("stage"), yearF = r.ol("onlineDate"), concept = r.ol("conceptId");
         Integer sort = r.path.contains("getFilterCondition") ? null : r.oi("flag");
@@ -1036,7 +1040,7 @@ class Api {
                 && (yearF == null || (Db.l(p, "onlineDate") > 0 && year(Db.l(p, "onlineDate")) == yearF))
                 && (concept == null || Db.l(p, "conceptId") == concept) && (listType != 1 || Db.l(p, "tag") > 0 || Db.l(p, "id") % 3 == 0))
                 .collect(Collectors.toCollection(ArrayList::new));
-        if (r.i("type", 0) == 1) l.sort(byDesc("onlineDate"));
+        if (r.i("type", 0) == 1 || listType == 3) l.removeIf(p -> r.me == null || !r.me.followedProjects.contains(Db.l(p, "id")));
         if (sort != null) {
             Comparator<JsonObject> c = switch (sort / 2) {
                 case 0 -> Comparator.comparingDouble(p -> marketCap(currency(Db.l(p, "id"))));

@@ -61,7 +61,9 @@ class Db {
 
     static JsonElement read(Path f) throws IOException {
         return JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8).replace("${base}", Main.base)
-                .replace("${origin}", Main.base.substring(0, Main.base.length() - 1)).replace("${ws}", wsUrl()));
+                // The OSS endpoint by name: the OSS SDK sends no Host header to an IP endpoint unless told one.
+                .replace("${origin}", Main.base.substring(0, Main.base.length() - 1).replace("//127.0.0.1:", "//localhost:"))
+                .replace("${ws}", wsUrl()));
     }
 
     static String wsUrl() { return Main.base.replaceFirst("^http", "ws") + "ws"; }

@@ -101,7 +101,7 @@ class Market {
                 "amount24H", r(vol), "exVolume", r(vol * price * rc), "dataType", 1, "rateCNY", r(rc), "rateUSD", r(p.quoteUsd(now)),
                 "rateBTC", r(p.quoteUsd(now) / btc), "exCNYRate", String.valueOf(r(rc)), "exUSDRate", String.valueOf(r(p.quoteUsd(now))),
                 "exBTCRate", String.valueOf(r(p.quoteUsd(now) / btc)), "projectId", p.c.id, "isKline", 1, "isCollection", w ? 1 : 0,
-                "isSelected", w, "status", me != null && Api.alerts.stream().anyMatch(a -> l(a, "userId") == me.id && l(a, "pairId") == p.id && l(a, "status") == 1) ? 1 : 0);
+                "status", me != null && Api.alerts.stream().anyMatch(a -> l(a, "userId") == me.id && l(a, "pairId") == p.id && l(a, "status") == 1) ? 1 : 0);
     }
 
     /** timeSpan picks the change window (1h, 24h, 7d) reported as the range change. */
@@ -124,7 +124,7 @@ class Market {
                 "publicTotail", (long) (c.supply * 1e6), "exAvailableCount", (long) (c.supply * 1e6 * 0.8), "flowRate", 80.0, "dataType", 2,
                 "rateCNY", cny, "rateUSD", 1.0, "rateBTC", r(1 / btc), "exCNYRate", String.valueOf(cny), "exUSDRate", "1", "exBTCRate", String.valueOf(r(1 / btc)),
                 "projectId", c.id, "projectAverage", proj == null ? 0 : projectScore(c.id), "projectUserScore", proj == null ? 0 : projectScore(c.id),
-                "isKline", 1, "isCollection", w ? 1 : 0, "isSelected", w);
+                "isKline", 1, "isCollection", w ? 1 : 0);
     }
 
     static JsonObject pairDetail(Pair p, User me) {

@@ -327,12 +327,12 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
                     if (klineFragment == null && klineFragment2 == null) {
                         if (detail.pair != null) {
                             KLineFragment.newInstance(true).run {
-                                loadRootFragment(R.id.holder, this)
+                                this@QuotationCurrencyActivity.loadRootFragment(R.id.holder, this)
                                 klineFragment = this
                             }
                         } else {
                             QuotationCurrencyKLineFragment.newInstance(false).run {
-                                loadRootFragment(R.id.holder, this)
+                                this@QuotationCurrencyActivity.loadRootFragment(R.id.holder, this)
                                 klineFragment2 = this
                             }
                         }

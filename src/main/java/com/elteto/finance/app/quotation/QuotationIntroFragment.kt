@@ -21,7 +21,7 @@ class QuotationIntroFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>()
      * Rows are read and written by index in getIntro, so order matters: 0–7 hold values and 8 is
      * the "more" row. Clicks match on these key strings.
      */
-    private val mList: List<QuotationIntroItem> = listOf("排名", "市值", "全球总市值占比", "流通量", "当前总量", "当前总量", "换手率","官网", "查看更多详情").map { QuotationIntroItem(it) }
+    private val mList: List<QuotationIntroItem> = listOf("排名", "市值", "全球总市值占比", "流通量", "当前总量", "流通率", "换手率","官网", "查看更多详情").map { QuotationIntroItem(it) }
 
     private lateinit var mHeader: QuotationIntorHeaderBinding
     private lateinit var mAdapter: BindingHFAdapter<QuotationIntroItem>
@@ -99,7 +99,6 @@ class QuotationIntroFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>()
                     mList[2].value = quotation.marketValuePercent.format02(max = 4) + "%"
                     mList[3].value = quotation.availableCount.format04()
                     mList[4].value = quotation.publishCount.format04()
-                    // Index 5 is the second "当前总量" row, but it shows circulationRate.
                     mList[5].value = quotation.circulationRate.format02(max = 4) + "%"
                     mList[6].value = quotation.turnoverRate.format02(max = 4) + "%"
                     mList[7].value = quotation.currencyUrl

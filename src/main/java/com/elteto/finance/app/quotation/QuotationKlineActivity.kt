@@ -320,8 +320,12 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
         disposable.addTo(mCompositeDisposable)
     }
 
+    private var mWSDisposable: io.reactivex.disposables.Disposable? = null
+
     @SuppressLint("SetTextI18n")
     private fun subscribeWS(periodId: Int) {
+        // The previous stream (other period, or the last resume) is dropped so ticks count once.
+        mWSDisposable?.dispose()
         val disposable = WebSocketHelper.takeKLine(mQuotation.exchangePairId, periodId)
             .filter { mBinding.kline.data.isNotEmpty() }
             .filter { it.type == range }
@@ -347,6 +351,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
                 mBinding.tvPrice.isActivated = it.price < mQuotation.todayOpen
             }, { it.printStackTrace() })
         disposable.addTo(mCompositeDisposable)
+        mWSDisposable = disposable
     }
 
     companion object {

@@ -112,10 +112,11 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         } ?: KLineFragment.newInstance().also {
             it.mQuotation = current()
             loadRootFragment(R.id.holder, it)
-            // Prices from the K-line feed overwrite mDetail's price and refresh the price views.
-            it.mCallback = { current ->
-                mDetail?.let { d -> d.price = current; bindPrice() }
-            }
+        }
+        // Prices from the K-line feed overwrite mDetail's price and refresh the price views; a
+        // restored fragment gets the callback too.
+        klineFragment!!.mCallback = { current ->
+            mDetail?.let { d -> d.price = current; bindPrice() }
         }
 
         // Deferred until the toolbar is attached, so the menu item and views exist when loading
@@ -396,11 +397,16 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
     private var mWSDisposable: Disposable? = null
 
     /**
-     * The socket stream stops whenever the screen is paused.
+     * The socket stream stops whenever the screen is paused and resumes with it.
      */
     override fun onPause() {
         super.onPause()
         mWSDisposable?.dispose()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mDetail != null) connectWebSocket()
     }
 
     private fun connectWebSocket() {

@@ -291,8 +291,7 @@ class QuotationPairAdapter(
             holder.binding.tvCenterSub.isActivated = holder.binding.tvCenter.isActivated
             holder.binding.tvCenterBottom.text = t.priceWithSymbolExt
 
-            // Unlike the other pair pages, no index is passed here.
-            holder.binding.root.setOnClickListener { QuotationPairActivity.start(mContext, mList as ArrayList<Quotation>) }
+            holder.binding.root.setOnClickListener { QuotationPairActivity.start(mContext, mList as ArrayList<Quotation>, position) }
 
         } else if (pageType == QuotationTabStated.currency_turnover) {
 

@@ -96,6 +96,7 @@ class QuotationQueryAdapter(
                 .subscribe({
                     // This cast requires the adapter to be built with an Activity context.
                     IntegralAnimator.attach(mContext as Activity, it, if (t.isCollection == 1) "添加自选成功" else "删除自选成功")
+                    (mContext as Activity).setResult(Activity.RESULT_OK)
                 }, {
                     it.printStackTrace()
                 })

@@ -1,5 +1,6 @@
 package com.elteto.finance.app.quotation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,9 @@ class QuotationSearchActivity : BindingActivity<QuotationSearchActivityBinding>(
         fun start(context: Context, type: String = TYPE_HOT) {
             // The screen mode is carried in the Intent's type field and read back in afterCreate,
             // where it falls back to the hot mode.
-            context.startActivity(Intent(context, QuotationSearchActivity::class.java).setType(type))
+            // Started for a result from an activity, so a watchlist change can reload the caller.
+            val intent = Intent(context, QuotationSearchActivity::class.java).setType(type)
+            (context as? Activity)?.startActivityForResult(intent, 0) ?: context.startActivity(intent)
         }
     }
 

@@ -129,13 +129,7 @@ open class QuotationSubFragment : BindingFragment<QuotationSubFragmentBinding>()
         }
 
         initViewPager()
-    }
-
-    internal fun initViewPager() {
-        mBinding.viewPager.offscreenPageLimit = 2
-        mBinding.viewPager.adapter = QuotationSubFragmentAdapter(childFragmentManager, mListY, mType)
-        mBinding.magicIndicator.attach(mBinding.viewPager, false, true, false)
-
+        // Subscribed once, after the first pager; not again on each rebuild after a tab edit.
         RxBus.toObservable(UIModeChangeEvent::class.java)
                 .filter { !it.isQuotes }
                 .delay(100, TimeUnit.MILLISECONDS)
@@ -144,6 +138,12 @@ open class QuotationSubFragment : BindingFragment<QuotationSubFragmentBinding>()
                     mBinding.magicIndicator.notifyDataSetChange(mBinding.viewPager)
                 }
                 .addTo(mCompositeDisposable)
+    }
+
+    internal fun initViewPager() {
+        mBinding.viewPager.offscreenPageLimit = 2
+        mBinding.viewPager.adapter = QuotationSubFragmentAdapter(childFragmentManager, mListY, mType)
+        mBinding.magicIndicator.attach(mBinding.viewPager, false, true, false)
 
         if (mType == 1) {
             // Position 1 is currency_complex, the second stated tab added in initTabs.

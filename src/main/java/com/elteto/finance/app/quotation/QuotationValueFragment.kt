@@ -250,14 +250,14 @@ class QuotationValueFragment : BindingFragment<QuotationValueFragmentBinding>() 
 
     private fun connectWebSocket() {
         // The old push subscription is always dropped first. Each load calls this again, so the
-        // socket follows the current sortType and pagingOffset.
+        // socket follows the current sortType and every loaded page up to pagingOffset.
         mWSDisposable?.dispose()
         // Live updates run only for complexType 0 and only while the fragment is visible.
         if (isSupportVisible && complexType == 0) {
             // Also added to mCompositeDisposable, so the fragment's own teardown ends the socket
             // too.
             mWSDisposable = CompositeDisposable().also { mCompositeDisposable.add(it) }
-            WebSocketHelper.takeValue(sortType, mFooterVM.pagingOffset)
+            io.reactivex.Observable.merge((1..mFooterVM.pagingOffset).map { WebSocketHelper.takeValue(sortType, it) })
                 .subscribe({
                     // singleOrNull skips an update when no row matches and when several rows share
                     // the currencyId.

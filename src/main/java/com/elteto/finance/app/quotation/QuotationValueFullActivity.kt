@@ -220,9 +220,9 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
         // Also added to the activity-wide composite, so the feed is disposed with it even if
         // onPause never runs.
         mCompositeDisposable.add(mWSDisposable!!)
-        // Called again after every page load, so the subscription uses the current sort and
-        // pagingOffset.
-        WebSocketHelper.takeValue(sortType, mFooterVM.pagingOffset)
+        // Called again after every page load, so the subscriptions use the current sort and cover
+        // every loaded page, 1 to pagingOffset.
+        io.reactivex.Observable.merge((1..mFooterVM.pagingOffset).map { WebSocketHelper.takeValue(sortType, it) })
                 .subscribe({ list ->
                     list.forEach {
                         // singleOrNull skips an update when no row, or more than one row, has that

@@ -56,14 +56,14 @@ class ActivityCenterActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     }
 
     /**
-     * The position indexes `fullMenuList` directly, and a blank or null url does nothing.
+     * The position indexes `fullMenuList` directly, and a blank tourl does nothing.
      */
     internal fun onItemClick(position: Int) {
         ActivityHolder.activities?.fullMenuList?.run {
-            get(position).url.doIfNotNullOrBlank { url ->
-                if (url == "chainfor://activity/submission_incentive") {
+            get(position).tourl.doIfNotNullOrBlank { url ->
+                if (url == "newsapp://activity/submission_incentive") {
                     startActivity(Intent(this@ActivityCenterActivity, SubmissionIncentiveActivity::class.java))
-                } else if (url.contains("elteto.com/news/show")) {
+                } else if (url.contains("newsportal.example/news/show")) {
                     // 新闻详情页
                     val newsId = url.substring(url.lastIndexOf('/') + 1, url.length - 5)
                     // The id is the text after the last '/' minus its last five characters, so
