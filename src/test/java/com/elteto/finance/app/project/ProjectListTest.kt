@@ -237,7 +237,8 @@ internal fun rowCount(f: android.support.v4.app.Fragment): Int =
 internal fun row(rv: RecyclerView, i: Int): View {
     val pos = ((rv.adapter as? RecyclerHFAdapter<*, *>)?.headCount ?: 0) + i
     rv.scrollToPosition(pos)
-    Launch.idle()
+    // while a reload lays the list out again the row may not be bound yet
+    TestServer.idleUntil { rv.findViewHolderForAdapterPosition(pos) != null }
     return rv.findViewHolderForAdapterPosition(pos)!!.itemView
 }
 
