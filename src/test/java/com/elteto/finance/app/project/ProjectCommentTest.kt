@@ -2,6 +2,7 @@ package com.elteto.finance.app.project
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Reviews of a project: the list and its level tabs, likes, writing a review, replies (J9-J12). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,7 @@ class ProjectCommentTest {
         val up = { row(reviews.recycler(), 0).findViewById<TextView>(R.id.tvUp)!! }
         val n = up().text.removePrefix("支持 ").toString().toInt()
         up().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the row's change animation
         assertEquals("支持 ${n + 1}", up().text)
         // nothing shows when the server has it: waits for it through the app's own service, then reloads
         val onServer = { TestServer.await(ApplicationComponent.Instance.get().dataLayer.projectService.listProjectComment(1, null, null, 1))[0].hasLike }
