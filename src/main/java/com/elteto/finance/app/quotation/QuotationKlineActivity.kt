@@ -21,6 +21,7 @@ import com.elteto.finance.base.addTo
 import com.elteto.finance.databinding.QuotationKlineActivityBinding
 import com.elteto.finance.net.WebSocketHelper
 import com.elteto.finance.util.SPUtil
+import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -320,7 +321,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
         disposable.addTo(mCompositeDisposable)
     }
 
-    private var mWSDisposable: io.reactivex.disposables.Disposable? = null
+    private var mWSDisposable: Disposable? = null
 
     @SuppressLint("SetTextI18n")
     private fun subscribeWS(periodId: Int) {

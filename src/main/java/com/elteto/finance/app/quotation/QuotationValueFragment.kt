@@ -16,6 +16,7 @@ import com.elteto.finance.databinding.QuotationValueFragmentBinding
 import com.elteto.finance.net.WebSocketHelper
 import com.elteto.finance.util.L
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
@@ -257,7 +258,7 @@ class QuotationValueFragment : BindingFragment<QuotationValueFragmentBinding>() 
             // Also added to mCompositeDisposable, so the fragment's own teardown ends the socket
             // too.
             mWSDisposable = CompositeDisposable().also { mCompositeDisposable.add(it) }
-            io.reactivex.Observable.merge((1..mFooterVM.pagingOffset).map { WebSocketHelper.takeValue(sortType, it) })
+            Observable.merge((1..mFooterVM.pagingOffset).map { WebSocketHelper.takeValue(sortType, it) })
                 .subscribe({
                     // singleOrNull skips an update when no row matches and when several rows share
                     // the currencyId.

@@ -13,6 +13,7 @@ import com.elteto.finance.databinding.QuotationValueActivityBinding
 import com.elteto.finance.net.WebSocketHelper
 import com.elteto.finance.util.DisplayUtil
 import com.elteto.finance.util.L
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 
@@ -222,7 +223,7 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
         mCompositeDisposable.add(mWSDisposable!!)
         // Called again after every page load, so the subscriptions use the current sort and cover
         // every loaded page, 1 to pagingOffset.
-        io.reactivex.Observable.merge((1..mFooterVM.pagingOffset).map { WebSocketHelper.takeValue(sortType, it) })
+        Observable.merge((1..mFooterVM.pagingOffset).map { WebSocketHelper.takeValue(sortType, it) })
                 .subscribe({ list ->
                     list.forEach {
                         // singleOrNull skips an update when no row, or more than one row, has that
