@@ -64,10 +64,13 @@ class QuotationTest {
         val rv = self.mBinding.recycler
         TestServer.idleUntil { rv.adapter!!.itemCount == 4 } // the default list and the footer
         val list = self.field<ArrayList<Quotation>>("mList")
-        val pair = list.first { !it.isFullExt }
-        val full = list.first { it.isFullExt }
-        pair.price = -1.0; full.price = -1.0
-        TestServer.idleUntil { pair.price > 0 && full.price > 0 } // both WebSocket topics
+        var marked = emptyList<Quotation>()
+        TestServer.idleUntil { // both WebSocket topics update the shown pair and currency rows
+            val shown = listOf(list.first { !it.isFullExt }, list.first { it.isFullExt })
+            // a reload replaces the rows (and the socket): the new ones are marked again
+            if (shown.indices.any { shown[it] !== marked.getOrNull(it) }) { shown.forEach { it.price = -1.0 }; marked = shown }
+            shown.all { it.price > 0 }
+        }
         assertEquals("BTC", list.last().currencyName)
         self.mBinding.tvPrice.performClick() // highest price first: ETH last
         TestServer.idleUntil { list.size == 3 && list.last().currencyName == "ETH" }
