@@ -1,17 +1,28 @@
-// Stand-in for UMeng push's PushAgent (com.umeng.message). The push service is not part of this
-// build: registering and setting aliases report failure, and no message ever arrives.
+// Stand-in for UMeng push's PushAgent (com.umeng.message). The push service is not rebuilt:
+// registering answers this install's device token (made once and kept in the app's preferences),
+// delivered on the main thread once the caller has returned, as the service answers after its own
+// round trip; setting and removing an alias succeed. No message is ever delivered.
 package com.umeng.message;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.UUID;
 
 public class PushAgent {
-    private static final String UNAVAILABLE = "no push service in this build";
     private static PushAgent sInstance;
+    private final Context mContext;
     private String mResourcePackageName;
     private UmengMessageHandler mMessageHandler;
 
+    private PushAgent(Context context) {
+        mContext = context.getApplicationContext();
+    }
+
     public static synchronized PushAgent getInstance(Context context) {
-        if (sInstance == null) sInstance = new PushAgent();
+        if (sInstance == null || sInstance.mContext != context.getApplicationContext()) sInstance = new PushAgent(context);
         return sInstance;
     }
 
@@ -23,15 +34,28 @@ public class PushAgent {
         mMessageHandler = handler;
     }
 
-    public void register(IUmengRegisterCallback callback) {
-        if (callback != null) callback.onFailure("-1", UNAVAILABLE);
+    public void register(final IUmengRegisterCallback callback) {
+        if (callback == null) return;
+        SharedPreferences sp = mContext.getSharedPreferences("umeng_push", Context.MODE_PRIVATE);
+        String token = sp.getString("deviceToken", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "");
+            sp.edit().putString("deviceToken", token).apply();
+        }
+        final String deviceToken = token;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess(deviceToken);
+            }
+        });
     }
 
     public void addAlias(String alias, String type, UTrack.ICallBack callback) {
-        if (callback != null) callback.onMessage(false, UNAVAILABLE);
+        if (callback != null) callback.onMessage(true, "alias " + type + ":" + alias + " set");
     }
 
     public void deleteAlias(String alias, String type, UTrack.ICallBack callback) {
-        if (callback != null) callback.onMessage(false, UNAVAILABLE);
+        if (callback != null) callback.onMessage(true, "alias " + type + ":" + alias + " removed");
     }
 }

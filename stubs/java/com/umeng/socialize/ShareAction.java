@@ -1,6 +1,7 @@
-// Stand-in for UMeng share's ShareAction (com.umeng.socialize). No share service is part of this
-// build: open(..) shows the board entries as a plain list and reports the tapped one, and share()
-// reports to its listener that the platform's share is unavailable (onStart, then onError).
+// Stand-in for UMeng share's ShareAction (com.umeng.socialize). The share platforms are outside
+// services that are not rebuilt: open(..) shows the board entries as a plain list and reports the
+// tapped one, and share() reports to its listener that the media was handed over to the chosen
+// platform (onStart, then onResult), as the service does once the platform's app returns.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -83,7 +84,6 @@ public class ShareAction {
     public void share() {
         if (mCallback == null) return;
         mCallback.onStart(mPlatform);
-        mCallback.onError(mPlatform, new UnsupportedOperationException(
-                "no share service for " + mPlatform + " in this build (" + mMedia + ")"));
+        mCallback.onResult(mPlatform);
     }
 }

@@ -3,6 +3,7 @@ package com.elteto.finance
 import android.app.Activity
 import android.content.Intent
 import android.support.v4.app.Fragment
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.elteto.finance.app.account.UserHolder
 import com.elteto.finance.app.main.MainActivity
@@ -73,6 +74,15 @@ object Launch {
     }
 
     fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
+    /** Taps the platform at a position of a share sheet's list (0 moments, 1 WeChat, 2 QQ, ...), as a user picks one. */
+    fun sharePick(sheet: Fragment, position: Int) {
+        val platforms = sheet.view!!.findViewById<RecyclerView>(R.id.recycler)!!
+        platforms.scrollToPosition(position)
+        idle()
+        platforms.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
 
     /** Destroys the opened screens and logs out; call in @After (with TestServer.resetPicasso()). */
     fun close() {

@@ -75,7 +75,7 @@ public class Main {
                 if (path.startsWith("/appExt/json/")) return appExt(path.substring(13));
                 if (path.matches(".*/img/[0-9a-fA-F]{6}[^/]*\\.png")) return image(path);
                 if (path.startsWith("/" + BUCKET + "/")) return getObject(path.substring(BUCKET.length() + 2));
-                if (path.startsWith("/pages/")) return html("<html><body><h3>" + path + "</h3><p>Stand-in page of the app backend.</p></body></html>");
+                if (path.startsWith("/pages/") || path.startsWith("/app/activity/")) return html("<html><body><h3>" + path + "</h3><p>Stand-in page of the app backend.</p></body></html>");
                 return Api.handle(s);
             } catch (Exception e) {
                 e.printStackTrace();

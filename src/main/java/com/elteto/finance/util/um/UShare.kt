@@ -55,7 +55,7 @@ object UShare {
                     if (med == null) {
                         val cm =
                             activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-                        cm?.setPrimaryClip(ClipData.newPlainText(null, shareUrl.trim()))
+                        cm?.setPrimaryClip(ClipData.newPlainText(null, url.trim()))
                         T.msg("复制成功")
                     } else {
                         // The board only picks the platform; this second ShareAction does the
@@ -101,7 +101,7 @@ object UShare {
         // MORE, the default, copies the link instead of sharing to a platform.
         if (platform == SHARE_MEDIA.MORE) {
             val cm = activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-            cm?.setPrimaryClip(ClipData.newPlainText(null, shareUrl.trim()))
+            cm?.setPrimaryClip(ClipData.newPlainText(null, url.trim()))
             T.msg("复制成功")
         } else {
             ShareAction(activity).setPlatform(platform)

@@ -28,7 +28,6 @@ import com.elteto.finance.app.news.flash.ShareFlashDialogFragment
 import com.elteto.finance.app.quotation.QuotationPairActivity
 import com.elteto.finance.app.quotation.QuotationValueActivity
 import com.elteto.finance.app.setting.WebActivity
-import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -168,7 +167,7 @@ class HomeTest {
             override fun onChildViewAdded(parent: View, child: View) { tip = child as? IntegralAnimator ?: tip }
             override fun onChildViewRemoved(parent: View, child: View) {}
         })
-        dialog.shareListener!!.onResult(SHARE_MEDIA.WEIXIN)
+        Launch.sharePick(dialog, 1)
         TestServer.idleUntil { tip != null }
         assertTrue(tip!!.texts().any { it.contains("分享成功") })
     }

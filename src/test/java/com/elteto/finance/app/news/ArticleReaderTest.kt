@@ -20,7 +20,6 @@ import com.elteto.finance.app.news.article.ArticleDetailActivity
 import com.elteto.finance.app.news.flash.ShareWebDialogFragment
 import com.elteto.finance.inject.component.ApplicationComponent
 import com.elteto.finance.util.SPUtil
-import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,7 +114,7 @@ class ArticleReaderTest {
         })
         b.ivShare.performClick()
         Launch.idle()
-        (dialog(a, ShareWebDialogFragment.TAG) as ShareWebDialogFragment).shareListener!!.onResult(SHARE_MEDIA.WEIXIN)
+        Launch.sharePick(dialog(a, ShareWebDialogFragment.TAG), 1)
         TestServer.idleUntil { added.any { v -> v.texts().any { it.startsWith("分享成功") } } }
         // The font size picked in the dialog is saved and applied to the page.
         b.includeToolbar.toolbar.menu.getItem(0).let { b.includeToolbar.toolbar.menu.performIdentifierAction(it.itemId, 0) }

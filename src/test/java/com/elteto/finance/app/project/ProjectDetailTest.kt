@@ -14,8 +14,8 @@ import com.elteto.finance.app.news.flash.ShareWebDialogFragment
 import com.elteto.finance.app.setting.ConfigHolder
 import com.elteto.finance.app.setting.WebActivity
 import com.elteto.finance.app.account.UserHolder
+import com.elteto.finance.inject.component.ApplicationComponent
 import com.tencent.smtt.sdk.TbsReaderView
-import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,16 +126,26 @@ class ProjectDetailTest {
     }
 
     @Test
-    fun shareReportedByTheShareServiceEarnsPoints() {
+    fun shareToAPlatformEarnsPointsAndCopyLinkCopiesTheProjectPage() {
         Launch.logInNew()
+        val accounts = ApplicationComponent.Instance.get().dataLayer.accountService
+        val before = TestServer.await(accounts.getMineTabCount()).integral
         val detail = openDetail(4)
         TestServer.idleUntil { detail.findViewById<TextView>(R.id.tvName)!!.text.isNotEmpty() }
-        menu(detail).withText("分享").performClick()
-        Launch.idle()
-        val sheet = detail.supportFragmentManager.findFragmentByTag(ShareWebDialogFragment.TAG) as ShareWebDialogFragment
+        fun sheet(): ShareWebDialogFragment {
+            menu(detail).withText("分享").performClick()
+            Launch.idle()
+            return detail.supportFragmentManager.findFragmentByTag(ShareWebDialogFragment.TAG) as ShareWebDialogFragment
+        }
         val shown = watch(detail)
-        sheet.shareListener!!.onResult(SHARE_MEDIA.WEIXIN)
+        Launch.sharePick(sheet(), 1)
         TestServer.idleUntil { shown().contains("分享成功，链小象 +") }
+        assertTrue(TestServer.await(accounts.getMineTabCount()).integral > before)
+        val copy = sheet()
+        val url = copy.arguments!!.getString("shareUrl")!!
+        Launch.sharePick(copy, 7)
+        val clipboard = detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** Taps the toolbar's "更多" and returns the popup's content. */

@@ -95,8 +95,9 @@ class MineTest {
         v.findViewById<View>(R.id.tvCountIntegral)!!.performClick()
         val web = Launch.next<WebActivity>(main)
         assertEquals("积分任务", text(web.window.decorView, R.id.tvTitle))
-        assertEquals(Host.host + "app/activity/integral/integral.html",
-                shadowOf(webView(web.findViewById(R.id.holder)!!)).lastLoadedUrl)
+        val page = shadowOf(webView(web.findViewById(R.id.holder)!!)).lastLoadedUrl
+        assertEquals(Host.host + "app/activity/integral/integral.html", page)
+        assertEquals(200, (java.net.URL(page).openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
     @Test
@@ -109,6 +110,10 @@ class MineTest {
         val web = Launch.next<WebActivity>(main)
         val bridge = shadowOf(webView(web.findViewById(R.id.holder)!!)).getJavascriptInterface("chainforPro") as JavascriptInterface02
         assertEquals(UserHolder.getToken(), bridge.getToken())
+        bridge.share("{\"type\":2,\"url\":\"${Host.host}pages/invite.html\",\"title\":\"邀请\",\"introduction\":\"积分\",\"img\":\"${Host.host}img/336699.png\"}")
+        Launch.idle()
+        Launch.sharePick(web.supportFragmentManager.findFragmentByTag(ShareWebDialogFragment.TAG)!!, 1)
+        assertEquals("LXAPP.shareBack('1')", shadowOf(webView(web.findViewById(R.id.holder)!!)).lastEvaluatedJavascript)
         Launch.tab(main, R.id.nav_home)
         bridge.onJumpClick("{\"type\":1006}")
         val intent = shadowOf(web).nextStartedActivity
@@ -209,32 +214,20 @@ class MineTest {
     }
 
     @Test
-    fun pushSettingsNeedADeviceTokenAndSaveTheToggles() {
+    fun pushSettingsOfThisDeviceToggleAndPersist() {
         val (main, v) = mine()
-        row(v.findViewById(R.id.rvSetting)!!, "推送设置").performClick()
-        val noToken = Launch.next<PushSettingActivity>(main)
-        noToken.findViewById<View>(R.id.tvArticle)!!.performClick()
-        Launch.idle()
-        assertFalse(noToken.findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
-        assertFalse(noToken.findViewById<View>(R.id.switchAll)!!.isEnabled)
-        // A registered device (the push stand-in registers none).
-        val token = "device-" + System.nanoTime()
-        val field = UPush::class.java.getDeclaredField("deviceToken").apply { isAccessible = true }
-        field.set(UPush, token)
-        try {
-            fun open(): PushSettingActivity = Launch.open<PushSettingActivity>(Intent(main, PushSettingActivity::class.java)).also {
-                TestServer.idleUntil { it.findViewById<SwitchCompat>(R.id.switchFlash)!!.isChecked }
-            }
-            val push = open()
-            assertTrue(push.findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
-            push.findViewById<View>(R.id.tvArticle)!!.performClick()
-            Launch.idle()
-            assertFalse(push.findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
-            TestServer.idleUntil { TestServer.await(data.settingService.getPushConfig(token)).newsMessageEnable == 0 }
-            assertFalse(open().findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
-        } finally {
-            field.set(UPush, null)
+        fun open(): PushSettingActivity = Launch.open<PushSettingActivity>(Intent(main, PushSettingActivity::class.java)).also {
+            TestServer.idleUntil { it.findViewById<SwitchCompat>(R.id.switchFlash)!!.isChecked }
         }
+        row(v.findViewById(R.id.rvSetting)!!, "推送设置").performClick()
+        val push = open()
+        assertTrue(push.findViewById<View>(R.id.switchAll)!!.isEnabled)
+        assertTrue(push.findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
+        push.findViewById<View>(R.id.tvArticle)!!.performClick()
+        Launch.idle()
+        assertFalse(push.findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
+        TestServer.idleUntil { TestServer.await(data.settingService.getPushConfig(UPush.deviceToken)).newsMessageEnable == 0 }
+        assertFalse(open().findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.elteto.finance.app.main.MainActivity
 import com.elteto.finance.app.setting.BigImageActivity
 import com.elteto.finance.app.setting.WebActivity
 import com.elteto.finance.inject.component.ApplicationComponent
-import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -107,9 +106,8 @@ class FlashTest {
         main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { -1 })
         Launch.idle()
         assertEquals("分享图片需要 SDCard 卡读写权限", ShadowToast.getTextOfLatestToast())
-        // the share SDK reports a finished share to the listener; the stand-in SDK never finishes one
         val added = addedTo(main)
-        dialog.shareListener!!.onResult(SHARE_MEDIA.WEIXIN)
+        Launch.sharePick(dialog, 1)
         TestServer.idleUntil { added.any { v -> v.texts().any { it.startsWith("分享成功") } } }
     }
 
@@ -182,7 +180,7 @@ class FlashTest {
         Launch.idle()
         val dialog = notices.supportFragmentManager.findFragmentByTag(ShareFlashDialogFragment.TAG) as ShareFlashDialogFragment
         val added = addedTo(notices)
-        dialog.shareListener!!.onResult(SHARE_MEDIA.QQ)
+        Launch.sharePick(dialog, 2)
         TestServer.idleUntil { added.any { v -> v.texts().any { it.startsWith("分享成功") } } }
     }
 
