@@ -107,6 +107,8 @@ class ArticleReaderTest {
         b.cbFollow.performClick()
         TestServer.idleUntil { b.cbFollow.text == "已关注" }
         // The share board's platform reports success: the app tells the server, which awards points.
+        val points = { TestServer.await(ApplicationComponent.Instance.get().dataLayer.accountService.getMineTabCount()).integral }
+        val before = points()
         val added = ArrayList<View>()
         (a.window.decorView as FrameLayout).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) { added.add(child) }
@@ -116,6 +118,7 @@ class ArticleReaderTest {
         Launch.idle()
         Launch.sharePick(dialog(a, ShareWebDialogFragment.TAG), 1)
         TestServer.idleUntil { added.any { v -> v.texts().any { it.startsWith("分享成功") } } }
+        assertTrue(points() > before)
         // The font size picked in the dialog is saved and applied to the page.
         b.includeToolbar.toolbar.menu.getItem(0).let { b.includeToolbar.toolbar.menu.performIdentifierAction(it.itemId, 0) }
         Launch.idle()
