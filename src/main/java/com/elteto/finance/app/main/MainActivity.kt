@@ -45,7 +45,7 @@ class MainActivity : BaseActivity() {
         // checkable buttons carrying the nav ids.
         bar = RadioGroup(this).apply {
             orientation = LinearLayout.HORIZONTAL
-            setBackgroundColor(0xFFFFFFFF.toInt())
+            setBackgroundResource(R.color.colorBackground)
         }
         val textColors = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
                 intArrayOf(0xFFE9B22E.toInt(), 0xFF797C97.toInt()))

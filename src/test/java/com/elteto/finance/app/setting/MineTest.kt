@@ -2,6 +2,8 @@ package com.elteto.finance.app.setting
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SwitchCompat
 import android.support.v7.widget.Toolbar
@@ -10,6 +12,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.elteto.finance.Launch
 import com.elteto.finance.R
 import com.elteto.finance.TestServer
@@ -32,6 +36,7 @@ import com.elteto.finance.util.um.UPush
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,6 +83,12 @@ class MineTest {
 
     private fun back(toolbar: Toolbar) =
             (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+
+    /** The main screen on show (a night-mode change recreates it). */
+    private fun shownMain(): MainActivity {
+        Launch.idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+    }
 
     @Test
     fun headerAndCountersOfTheLoggedInUserOpenTheirScreens() {
@@ -149,7 +160,7 @@ class MineTest {
     }
 
     @Test
-    fun loggedInRowsOpenMessagesAndAlertsAndNightModeEarnsPoints() {
+    fun loggedInRowsOpenMessagesAndAlertsAndNightModeRedrawsAndEarnsPoints() {
         Launch.logInNew()
         val (main, v) = mine()
         val rv = v.findViewById<RecyclerView>(R.id.rvSetting)!!
@@ -158,12 +169,21 @@ class MineTest {
         row(rv, "预警提醒").performClick()
         assertEquals(name(QuotationAlertSettingActivity::class), started(main))
         val before = TestServer.await(data.accountService.getMineTabCount()).integral
-        row(rv, "黑夜模式").performClick()
+        // 黑夜模式 recreates the main screen: its background and the rows' text are drawn from the night colours
+        val modeRow = { m: MainActivity -> row(m.findViewById(R.id.rvSetting)!!, "黑夜模式") }
+        val colours = { m: MainActivity ->
+            (m.window.decorView.background as ColorDrawable).color to modeRow(m).findViewById<TextView>(R.id.tvTitle)!!.currentTextColor }
+        val day = colours(main)
+        modeRow(main).performClick()
         assertTrue(UIMode.isNight())
-        assertTrue(row(rv, "黑夜模式").findViewById<SwitchCompat>(R.id.switchCompat)!!.isChecked)
+        val night = shownMain()
+        assertEquals(ContextCompat.getColor(night, R.color.colorBackgroundAccent_night), colours(night).first)
+        assertNotEquals(day.second, colours(night).second)
+        assertTrue(modeRow(night).findViewById<SwitchCompat>(R.id.switchCompat)!!.isChecked)
         TestServer.idleUntil { TestServer.await(data.accountService.getMineTabCount()).integral > before }
-        row(rv, "黑夜模式").performClick()
+        modeRow(night).performClick()
         assertFalse(UIMode.isNight())
+        assertEquals(day, colours(shownMain()))
     }
 
     @Test
