@@ -61,6 +61,8 @@ class ProjectCommentActivity : BindingActivity<ProjectCommentActivityBinding>() 
         mBinding.rvImpression.adapter = ImpressionInputAdapter(this, inputs) {
             onAdd(it)
         }
+        //关注该项目
+        mBinding.tvCollect.setOnClickListener { it.isSelected = !it.isSelected }
         //clear
         mBinding.tvReset.setOnClickListener {
             // Restores the initial state: first type selected, scores cleared, impressions and

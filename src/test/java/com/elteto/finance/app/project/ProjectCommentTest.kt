@@ -75,7 +75,7 @@ class ProjectCommentTest {
     }
 
     @Test
-    fun postedReviewReloadsTheListAndStats() {
+    fun postedReviewReloadsTheListAndStatsAndFollowsTheProject() {
         Launch.logInNew()
         val detail = openDetail(6)
         val reviews = detail.page(2, ProjectCommentFragment::class.java)
@@ -92,6 +92,7 @@ class ProjectCommentTest {
         assertEquals("很好", write.findViewById<TextView>(R.id.tvChannelHint)!!.text)
         hot.getChildAt(0).tap()
         write.findViewById<EditText>(R.id.etContent)!!.setText("团队靠谱，产品已经上线，值得关注。")
+        write.findViewById<View>(R.id.tvCollect)!!.performClick() // 关注该项目
         write.findViewById<View>(R.id.tvSure)!!.performClick()
         TestServer.idleUntil { write.isFinishing }
         val result = shadowOf(write).resultIntent
@@ -102,6 +103,8 @@ class ProjectCommentTest {
         val mine = row(reviews.recycler(), 0)
         assertEquals("团队靠谱，产品已经上线，值得关注。", mine.findViewById<TextView>(R.id.tvContent)!!.text)
         assertTrue(mine.findViewById<TextView>(R.id.tvTitle)!!.text.endsWith("不错"))
+        val followers = detail.page(4, ProjectFollowerFragment::class.java)
+        TestServer.idleUntil { followers.view!!.texts().contains(UserHolder.user!!.nickName) }
     }
 
     @Test
