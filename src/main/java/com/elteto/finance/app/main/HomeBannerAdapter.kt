@@ -28,7 +28,7 @@ class HomeBannerAdapter(context: Context, list: MutableList<BannerAD>)
             executePendingBindings()
             item.setOnClickListener {
                 t.toUrl.doIfNotNullOrBlank {
-                    if (it.contains("elteto.com/news/show")) {
+                    if (it.contains("newsportal.example/news/show")) {
                         // Takes the text between the last '/' and the last five characters, e.g.
                         // ".../show/123.html" gives 123. A non-numeric id gives null, and nothing
                         // opens.
@@ -36,7 +36,7 @@ class HomeBannerAdapter(context: Context, list: MutableList<BannerAD>)
                         newsId?.let {
                             ArticleDetailActivity.start(mContext,newsId)
                         }
-                    } else if("chainfor.com(:\\d+)?/app/activity".toRegex().find(it)!=null){
+                    } else if("newsportal.example(:\\d+)?/app/activity".toRegex().find(it)!=null){
                         WebActivity.start(mContext,it, type = "full")
                     } else
                         WebActivity.start(mContext, it)

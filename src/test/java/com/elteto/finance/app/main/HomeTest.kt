@@ -87,6 +87,11 @@ class HomeTest {
         TestServer.idleUntil { banners.count() > 1 }
         Launch.idle()
         val first = (banners.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() // the first of three
+        banners.row(first).performClick() // a link to an article opens the article screen
+        main.started().let {
+            assertEquals(ArticleDetailActivity::class.java.name, it.component!!.className)
+            assertEquals(2L, it.getLongExtra("article_id", 0))
+        }
         banners.row(first + 1).performClick()
         main.started().let {
             assertEquals(WebActivity::class.java.name, it.component!!.className)
