@@ -182,7 +182,7 @@ class Api {
                         .map(p -> pairQuote(p, r.me)).sorted(byDesc("changePercentage")).toList();
                 return page(l, r.no(), 20, null);
             }
-            case "quotation/list/eequo": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "exMarketCap", D), r.no(), r.size(20), null);
+            case "quotation/list/eequo": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "exMarketCap", D).stream().map(Market::capRow).toList(), r.no(), r.size(20), null);
             case "market/exVolumeList": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "exVolume", D), r.no(), r.size(20), null);
             case "market/turnoverRate": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "turnoverRate", D), r.no(), r.size(20), null);
             case "quotation/list/changeRatio":

@@ -8,6 +8,8 @@ import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoWSD;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -80,7 +82,7 @@ class Market {
     static Pair pair(long id) { return pairs.stream().filter(p -> p.id == id).findFirst().orElse(null); }
     static JsonObject exchange(long id) { return find(exchanges, "id", id); }
     static Pair defaultPair(Currency c) { return pairs.stream().filter(p -> p.c == c).findFirst().orElse(null); }
-    static double r(double v) { return v == 0 ? 0 : Math.round(v * 1e8) / 1e8; }
+    static double r(double v) { return v == 0 ? 0 : Math.rint(v * 1e8) / 1e8; }
     static String symbolOf(Currency q) { JsonObject o = market.getAsJsonObject("quotes").getAsJsonObject(q.symbol); return o == null ? "$" : s(o, "symbol"); }
     static long dayStart() { Calendar c = Calendar.getInstance(); c.set(Calendar.HOUR_OF_DAY, 0); c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0); c.set(Calendar.MILLISECOND, 0); return c.getTimeInMillis(); }
 
@@ -125,6 +127,19 @@ class Market {
                 "rateCNY", cny, "rateUSD", 1.0, "rateBTC", r(1 / btc), "exCNYRate", String.valueOf(cny), "exUSDRate", "1", "exBTCRate", String.valueOf(r(1 / btc)),
                 "projectId", c.id, "projectAverage", proj == null ? 0 : projectScore(c.id), "projectUserScore", proj == null ? 0 : projectScore(c.id),
                 "isKline", 1, "isCollection", w ? 1 : 0);
+    }
+
+    /** A market-cap table row (quotation/list/eequo and its live topic): the app reads its rates as they come and
+     *  divides USD figures by them, so rateCNY is USD per CNY and the BTC rate is the currency's own price in BTC. */
+    static JsonObject capRow(JsonObject q) {
+        long now = System.currentTimeMillis();
+        double inBtc = currency(l(q, "currencyId")).price(now) / bySymbol("BTC").price(now);
+        String btc = new BigDecimal(inBtc, new MathContext(6)).stripTrailingZeros().toPlainString();
+        q.addProperty("exMarketCap", r(q.get("exMarketCap").getAsDouble() / cny));
+        q.addProperty("exVolume", r(q.get("exVolume").getAsDouble() / cny));
+        q.addProperty("rateCNY", r(1 / cny)); q.addProperty("exCNYRate", String.valueOf(r(1 / cny)));
+        q.addProperty("rateBTC", Double.parseDouble(btc)); q.addProperty("exBTCRate", btc);
+        return q;
     }
 
     static JsonObject pairDetail(Pair p, User me) {
@@ -237,7 +252,7 @@ class Market {
                     List<JsonObject> l = Api.rank(null, null, order, "exMarketCap", D);
                     int size = (int) num(p, "pageSize", 20), no = (int) num(p, "pageNo", 1);
                     JsonArray a = new JsonArray();
-                    l.stream().skip((long) (no - 1) * size).limit(size).forEach(a::add);
+                    l.stream().skip((long) (no - 1) * size).limit(size).map(Market::capRow).forEach(a::add);
                     s.send(frame(1000, "success", topic, a));
                 }
                 case "app/markitcap/quotationSymbolDetail" -> {

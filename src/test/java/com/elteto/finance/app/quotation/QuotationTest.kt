@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.abs
 
 /** Issue 11: the quotation tab, watchlist, rankings, market-cap table, distribution, exchanges and search. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,15 +145,38 @@ class QuotationTest {
     }
 
     @Test
-    fun marketCapTableSortsAndSwitchesItsUnit() {
-        val sub = sub(Launch.tab(Launch.main(), R.id.nav_quotation) as QuotationFragment, 1)
+    fun marketCapRanksAndTableShowEachCoinsOwnFiguresSortAndSwitchTheirUnit() {
+        val main = Launch.main()
+        val sub = sub(Launch.tab(main, R.id.nav_quotation) as QuotationFragment, 1)
         val complex = page<QuotationComplexFragment>(sub, 1)
         val value = complex.childFragmentManager.fragments.first { it is QuotationValueFragment } as QuotationValueFragment
+        TestServer.idleUntil { value.field<List<Quotation>>("mList").size == 20 }
+        // 市值榜: BTC and ETH each with its own market cap (全网#01 ¥…) and the CNY price of its currency screen
+        val ranks = value.mBinding.recycler.laidOut()
+        val caps = (0..1).map { shown(ranks.row(it).findViewById<TextView>(R.id.tvLeftTop)!!.text.toString().substringAfter('¥')) }
+        val prices = (0..1).map { shown(ranks.row(it).findViewById<TextView>(R.id.tvCenter)!!.text) }
+        assertTrue(caps[0] > 2 * caps[1])
+        ranks.row(1).performClick()
+        val eth = Launch.next<QuotationCurrencyActivity>(main)
+        TestServer.idleUntil { eth.mBinding.tvPrice.text.startsWith("¥") }
+        near(prices[1], shown(eth.mBinding.tvPrice.text))
+        val intro = eth.mBinding.viewPager.adapter!!.instantiateItem(eth.mBinding.viewPager, 1) as QuotationIntroFragment
+        eth.mBinding.viewPager.currentItem = 1
+        TestServer.idleUntil { intro.field<List<QuotationIntroItem>>("mList")[1].value?.startsWith("¥") == true }
+        near(caps[1], shown(intro.field<List<QuotationIntroItem>>("mList")[1].value!!))
+        // the full table: the same figures in CNY; in BTC each coin's own price and cap in BTC
         value.mBinding.ivOrientation.performClick()
         val full = Launch.next<QuotationValueFullActivity>(value.activity!!)
         val list = full.field<ArrayList<Quotation>>("mList")
         TestServer.idleUntil { list.size == 20 }
         assertTrue(list.zipWithNext().all { (a, b) -> a.marketValue >= b.marketValue })
+        val cell = { row: Int, id: Int -> full.mBinding.recycler.laidOut().row(row).findViewById<TextView>(id)!!.text }
+        near(prices[1], shown(cell(1, R.id.textView01)))
+        near(caps[1], shown(cell(1, R.id.textView03)))
+        full.mBinding.rbBTC.performClick()
+        assertEquals("1", cell(0, R.id.textView01))
+        near(prices[1] / prices[0], shown(cell(1, R.id.textView01)))
+        near(caps[1] / prices[0], shown(cell(1, R.id.textView03)))
         full.mBinding.textView01.performClick() // price column
         TestServer.idleUntil { list.size == 20 && list.zipWithNext().all { (a, b) -> a.price >= b.price } }
         full.mBinding.rbUSD.performClick()
@@ -232,6 +256,16 @@ class QuotationTest {
     }
 
     // ---- helpers ----
+
+    /** A figure as the app shows it (¥, thousands commas, 万 / 亿 / 万亿) as a number. */
+    private fun shown(s: CharSequence): Double {
+        val t = s.toString().removePrefix("¥").replace(",", "")
+        val unit = listOf("万亿" to 1e12, "亿" to 1e8, "万" to 1e4).firstOrNull { t.endsWith(it.first) }
+        return unit?.let { t.removeSuffix(it.first).toDouble() * it.second } ?: t.toDouble()
+    }
+
+    /** Figures of one moment and of a moment later agree within 1%. */
+    private fun near(expected: Double, actual: Double) = assertEquals(expected, actual, abs(expected) / 100)
 
     /** The currency (1) or exchange (2) sub-fragment of the quotation tab, once its tabs are loaded. */
     private fun sub(q: QuotationFragment, type: Int): QuotationSubFragment {
