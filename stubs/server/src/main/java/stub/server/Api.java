@@ -952,13 +952,13 @@ class Api {
     static List<JsonObject> platforms(Req r) {
         long now = System.currentTimeMillis();
         List<JsonObject> l = new ArrayList<>();
-        double total = pairs.stream().mapToDouble(p -> p.volPerMin() * 1440 * p.price(now) * p.quoteUsd(now) * cny).sum();
         for (JsonObject e : exchanges) {
             long id = Db.l(e, "id");
             List<Pair> ps = pairs.stream().filter(p -> p.exchangeId == id).toList();
-            double amount = ps.stream().mapToDouble(p -> p.volPerMin() * 1440 * p.price(now) * p.quoteUsd(now) * cny).sum();
+            double amount = amount(ps, now);
+            // percent: the change of the 24h turnover against the day before, a fraction
             l.add(obj("id", id, "exchangeName", Db.s(e, "name"), "icon", Db.s(e, "icon"), "baseCurrencyNum", ps.stream().map(p -> p.c).distinct().count(),
-                    "exchangePairNum", ps.size(), "percent", r(amount / total * 100), "amount24H", r(amount), "sort", 0));
+                    "exchangePairNum", ps.size(), "percent", r(amount / amount(ps, now - D) - 1), "amount24H", r(amount), "sort", 0));
         }
         l.sort(byDesc("amount24H"));
         for (int i = 0; i < l.size(); i++) l.get(i).addProperty("sort", i + 1);
@@ -966,6 +966,9 @@ class Api {
         for (String[] s : sorts) { Integer v = r.oi(s[0]); if (v != null) l.sort(v == 1 ? byDesc(s[1]) : byDesc(s[1]).reversed()); }
         return l;
     }
+
+    /** The 24h turnover in CNY of an exchange's pairs, at time t. */
+    static double amount(List<Pair> ps, long t) { return ps.stream().mapToDouble(p -> p.volPerMin() * 1440 * p.price(t) * p.quoteUsd(t) * cny).sum(); }
 
     static List<JsonObject> orders(Pair p, int orderType) {
         long now = System.currentTimeMillis();

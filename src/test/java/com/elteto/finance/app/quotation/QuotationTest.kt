@@ -219,6 +219,9 @@ class QuotationTest {
         q.mBinding.btnPlatform.performClick()
         val all = page<QuotationPlatformAllFragment>(sub(q, 2), 0)
         TestServer.idleUntil { all.mBinding.recycler.adapter!!.itemCount > 1 }
+        // 涨跌幅: each exchange's own change of its 24h turnover, not 100 times its share
+        val rates = { rv: RecyclerView, id: Int -> (0 until rv.adapter!!.itemCount - 1).map { shown(rv.row(it).findViewById<TextView>(id)!!.text.removeSuffix("%")) } }
+        assertTrue(rates(all.mBinding.recycler, R.id.tvRight).all { abs(it) < 50 })
         all.mBinding.recycler.row(0).performClick()
         val ex = Launch.next<QuotationPlatformActivity>(all.activity!!)
         TestServer.idleUntil { (ex.mBinding.viewPager.adapter?.count ?: 0) > 1 }
@@ -227,6 +230,8 @@ class QuotationTest {
         all.mBinding.ivOrientation.performClick()
         val land = Launch.next<QuotationPlatformLandscapeActivity>(all.activity!!)
         TestServer.idleUntil { (land.findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount ?: 0) > 1 }
+        assertTrue(rates(land.findViewById<RecyclerView>(R.id.recycler)!!.laidOut(), R.id.textView02).all { abs(it) < 50 })
+        assertTrue(abs(shown(land.findViewById<TextView>(R.id.tvRate)!!.text.removeSuffix("%"))) < 50)
     }
 
     @Test
