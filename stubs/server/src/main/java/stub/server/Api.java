@@ -120,7 +120,7 @@ class Api {
             case "excitation/list/controbition": {
                 JsonArray a = new JsonArray();
                 int i = 0;
-                for (JsonElement e : arr(base, "submission")) a.add(obj("name", e.getAsString(), "imgUrl", img(i++, "sub" + i)));
+                for (JsonElement e : arr(base, "submission")) a.add(obj("name", e.getAsString(), "imgUrl", key(i++, "sub" + i)));
                 return a;
             }
             // ---- index ----
@@ -149,7 +149,7 @@ class Api {
                 List<JsonObject> l = new ArrayList<>();
                 for (int i = 0; i < 25; i++)
                     l.add(obj("id", id * 100 + i, "name", navName(id) + " " + sites.get(i % sites.size()).getAsString() + (i / sites.size() + 1),
-                            "icon", img((int) id + i, "nav" + id + "-" + i), "introduction", "常用站点，由应用后端的替身列出。",
+                            "icon", key((int) id + i, "nav" + id + "-" + i), "introduction", "常用站点，由应用后端的替身列出。",
                             "url", Main.base + "pages/site/" + id + "/" + i + ".html", "list", null));
                 return page(l, r.no(), 20, null);
             }
@@ -316,7 +316,7 @@ class Api {
             case "news/banners": {
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject a : published(a -> true).subList(0, 5))
-                    l.add(obj("id", Db.l(a, "id"), "title", Db.s(a, "title"), "imgUrl", img((int) Db.l(a, "id") + 2, "ban" + Db.l(a, "id")), "sort", l.size(), "type", 1));
+                    l.add(obj("id", Db.l(a, "id"), "title", Db.s(a, "title"), "imgUrl", key((int) Db.l(a, "id") + 2, "ban" + Db.l(a, "id")), "sort", l.size(), "type", 1));
                 return l;
             }
             case "news/focusAuthorNewList": {
@@ -726,9 +726,9 @@ class Api {
             JsonArray a = e.getAsJsonArray();
             long id = a.get(0).getAsLong();
             List<JsonObject> sub = new ArrayList<>();
-            for (int i = 0; i < 4; i++) sub.add(obj("id", id * 100 + i, "name", a.get(1).getAsString() + " " + sites.get(i).getAsString(), "icon", img((int) id + i, "nav" + id + "-" + i),
+            for (int i = 0; i < 4; i++) sub.add(obj("id", id * 100 + i, "name", a.get(1).getAsString() + " " + sites.get(i).getAsString(), "icon", key((int) id + i, "nav" + id + "-" + i),
                     "introduction", "常用站点", "url", Main.base + "pages/site/" + id + "/" + i + ".html", "list", null));
-            l.add(obj("typeId", id, "typeName", a.get(1).getAsString(), "typeIcon", img((int) id, "navt" + id), "introduction", a.get(2).getAsString(),
+            l.add(obj("typeId", id, "typeName", a.get(1).getAsString(), "typeIcon", key((int) id, "navt" + id), "introduction", a.get(2).getAsString(),
                     "url", null, "list", banner ? null : sub));
         }
         return l;
@@ -1342,7 +1342,7 @@ class Api {
             if (type == 2 && a.get(1).getAsInt() != 0) continue;
             JsonObject t = task(a.get(0).getAsInt());
             int used = u.taskUse.getOrDefault(taskKey(t), 0);
-            l.add(obj("id", Db.l(t, "id"), "imgURL", img(a.get(0).getAsInt(), "task" + a.get(0).getAsInt()), "title", Db.s(t, "title"),
+            l.add(obj("id", Db.l(t, "id"), "imgURL", key(a.get(0).getAsInt(), "task" + a.get(0).getAsInt()), "title", Db.s(t, "title"),
                     "introduction", Db.s(t, "introduction"), "moduleName", t.get("daily").getAsBoolean() ? "日常任务" : "新手任务", "buttonName", Db.s(t, "buttonName"),
                     "buttonUrl", null, "openType", 0, "integral", Db.l(t, "integral"), "totalCount", Db.l(t, "totalCount"),
                     "totalIntegral", Db.l(t, "integral") * Db.l(t, "totalCount"), "usedTimes", used, "createDate", day(T0), "isExpanded", false, "itemType", itemType));

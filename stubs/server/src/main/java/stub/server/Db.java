@@ -77,9 +77,11 @@ class Db {
     static JsonArray arr(JsonObject o, String k) { return o.getAsJsonArray(k); }
     static String s(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? null : e.getAsString(); }
     static long l(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? 0 : e.getAsLong(); }
-    /** Placeholder image URL: a solid square in one of the palette colours, served by Main.image. */
-    static String img(int i, String tag) { return img(COLORS[Math.floorMod(i, COLORS.length)] + "-" + tag); }
-    static String img(String name) { return Main.base + Main.BUCKET + "/img/" + name + ".png"; }
+    /** Placeholder image object key in the bucket: a solid square in one of the palette colours, served by Main.image. */
+    static String key(int i, String tag) { return key(COLORS[Math.floorMod(i, COLORS.length)] + "-" + tag); }
+    static String key(String name) { return "img/" + name + ".png"; }
+    /** Its full URL, for the fields the app loads as they are (the app puts the bucket's base before a key). */
+    static String img(int i, String tag) { return Main.base + Main.BUCKET + "/" + key(i, tag); }
     static String day(long ms) { return new SimpleDateFormat("yyyy-MM-dd").format(new Date(ms)); }
     static String time(long ms) { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ms)); }
 
@@ -97,7 +99,7 @@ class Db {
     static User newUser(String account) {
         User u = new User();
         u.id = ids.incrementAndGet(); u.account = account; u.nickName = "用户" + (u.id % 100000);
-        u.icon = img((int) u.id, "u" + u.id); u.inviteCode = "IC" + u.id;
+        u.icon = key((int) u.id, "u" + u.id); u.inviteCode = "IC" + u.id;
         users.put(u.id, u);
         return u;
     }
@@ -122,7 +124,7 @@ class Db {
             User u = new User();
             u.id = l(o, "id"); u.account = s(o, "account"); u.password = s(o, "password"); u.nickName = s(o, "nickName");
             u.phone = s(o, "phone"); u.mail = s(o, "mail"); u.intro = s(o, "introduction"); u.sex = o.get("sex").getAsInt();
-            u.birthday = s(o, "birthday"); u.icon = img(s(o, "color") + "-u" + u.id); u.inviteCode = "IC" + u.id;
+            u.birthday = s(o, "birthday"); u.icon = key(s(o, "color") + "-u" + u.id); u.inviteCode = "IC" + u.id;
             u.frozen = o.has("frozen") && o.get("frozen").getAsBoolean(); u.integral = 30 * (int) u.id;
             users.put(u.id, u);
         }
@@ -132,7 +134,7 @@ class Db {
             a.id = 101 + i; a.author = true; a.account = "author" + a.id; a.password = "123456";
             a.nickName = names.get(i % names.size()).getAsString() + (i < names.size() ? "" : "Pro");
             JsonElement sg = signs.get(i % signs.size()); a.sign = sg.isJsonNull() ? null : sg.getAsString();
-            a.icon = img(i, "au" + a.id); a.level = 1 + i % 5; a.seedFans = 120 + (i * 977) % 4000; a.seedFocus = 3 + i % 9;
+            a.icon = key(i, "au" + a.id); a.level = 1 + i % 5; a.seedFans = 120 + (i * 977) % 4000; a.seedFocus = 3 + i % 9;
             a.inviteCode = "IC" + a.id;
             users.put(a.id, a); authorIds.add(a.id);
             for (int k = 1; k <= 3; k++) a.followedAuthors.add(101L + (i + k * 7) % 30); // whom each author follows
@@ -153,7 +155,7 @@ class Db {
         JsonArray fb = arr(people, "feedback");
         for (int i = 0; i < fb.size(); i++)
             feedback.add(obj("id", i + 1, "userId", 1, "email", "demo01@example.com", "content", fb.get(i).getAsString(),
-                    "imgs", i == 0 ? img(i, "fb") : null, "createDate", T0 - (i + 1) * 86400_000L));
+                    "imgs", i == 0 ? key(i, "fb") : null, "createDate", T0 - (i + 1) * 86400_000L));
     }
 
     static void genArticles() {
@@ -184,7 +186,7 @@ class Db {
         String content = "<h3>" + title + "</h3><p>" + intro + "</p><p>" + topic + "的发展仍处在早期阶段，行业参与者需要保持理性。"
                 + "以下内容由应用后端的替身生成，仅用于演示。</p><img src=\"" + img((int) id, "c" + id) + "\"/>"
                 + "<p>风险提示：市场有风险，投资需谨慎。</p>";
-        JsonObject a = obj("id", id, "imgUrl", img((int) id, "a" + id), "title", title, "authorId", authorId, "memberId", authorId,
+        JsonObject a = obj("id", id, "imgUrl", key((int) id, "a" + id), "title", title, "authorId", authorId, "memberId", authorId,
                 "releaseDate", date, "browsingCount", 300 + (id * 7919) % 5000, "commentCount", 0, "nickName", au.nickName,
                 "level", au.level, "platForm", discover ? 2 : 1, "content", content, "disclaimer", news.get("disclaimer").getAsString(),
                 "icon", au.icon, "source", id % 3 == 0 ? "转载" : "原创", "shareUrl", Main.base + "pages/article/" + id + ".html",

@@ -73,7 +73,7 @@ public class Main {
             try {
                 if (s.getMethod() == Method.PUT) return putObject(s, path);
                 if (path.startsWith("/appExt/json/")) return appExt(path.substring(13));
-                if (path.matches(".*/img/[0-9a-fA-F]{6}[^/]*\\.png")) return image(path);
+                if (path.matches("/" + BUCKET + "/img/[0-9a-fA-F]{6}[^/]*\\.png")) return image(path);
                 if (path.startsWith("/" + BUCKET + "/")) return getObject(path.substring(BUCKET.length() + 2));
                 if (path.startsWith("/pages/") || path.startsWith("/app/activity/")) return html("<html><body><h3>" + path + "</h3><p>Stand-in page of the app backend.</p></body></html>");
                 return Api.handle(s);
@@ -116,7 +116,7 @@ public class Main {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, type, new ByteArrayInputStream(b), b.length);
     }
 
-    /** Placeholder art: a solid square in the colour named by the 6 hex digits after /img/. */
+    /** Placeholder art: a solid square in the colour named by the 6 hex digits after /appbucket/img/. */
     static NanoHTTPD.Response image(String path) throws IOException {
         String hex = path.substring(path.lastIndexOf("/img/") + 5).substring(0, 6);
         byte[] b = png(Integer.parseInt(hex, 16));

@@ -49,13 +49,13 @@ class Market {
             JsonArray a = e.getAsJsonArray();
             Currency c = new Currency();
             c.id = ++i; c.symbol = a.get(0).getAsString(); c.name = a.get(1).getAsString(); c.usd = a.get(2).getAsDouble();
-            c.supply = a.get(3).getAsDouble(); c.concept = a.get(4).getAsString(); c.icon = img(i, "cur" + i);
+            c.supply = a.get(3).getAsDouble(); c.concept = a.get(4).getAsString(); c.icon = key(i, "cur" + i);
             currencies.add(c);
         }
         for (JsonElement e : arr(market, "exchanges")) {
             JsonArray a = e.getAsJsonArray();
             long ex = a.get(0).getAsLong();
-            exchanges.add(obj("id", ex, "name", a.get(1).getAsString(), "icon", img((int) ex + 6, "ex" + ex), "quotes", a.get(2)));
+            exchanges.add(obj("id", ex, "name", a.get(1).getAsString(), "icon", key((int) ex + 6, "ex" + ex), "quotes", a.get(2)));
             int qi = 0;
             for (JsonElement q : a.get(2).getAsJsonArray()) {
                 Currency qc = bySymbol(q.getAsString());

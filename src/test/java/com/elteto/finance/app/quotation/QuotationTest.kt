@@ -4,11 +4,14 @@ import android.app.Activity
 import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.graphics.drawable.BitmapDrawable
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import android.widget.TextView
 import com.elteto.finance.Launch
 import com.elteto.finance.R
 import com.elteto.finance.TestServer
+import com.elteto.finance.app.setting.ConfigHolder
 import com.elteto.finance.inject.component.ApplicationComponent
 import com.elteto.finance.util.SPUtil
 import org.junit.After
@@ -222,6 +225,11 @@ class QuotationTest {
         // 涨跌幅: each exchange's own change of its 24h turnover, not 100 times its share
         val rates = { rv: RecyclerView, id: Int -> (0 until rv.adapter!!.itemCount - 1).map { shown(rv.row(it).findViewById<TextView>(id)!!.text.removeSuffix("%")) } }
         assertTrue(rates(all.mBinding.recycler, R.id.tvRight).all { abs(it) < 50 })
+        // its icon is loaded by object key from the bucket
+        val icon = all.mBinding.recycler.laidOut().row(0).findViewById<ImageView>(R.id.imageView)!!
+        TestServer.idleUntil { icon.drawable is BitmapDrawable }
+        val fetched = ApplicationComponent.Instance.get().okHttpClient4Picasso.cache()!!.urls().asSequence().toList()
+        assertTrue(fetched.isNotEmpty() && fetched.all { it.startsWith(ConfigHolder.config.aliyunBaseUrl + "/img/") })
         all.mBinding.recycler.row(0).performClick()
         val ex = Launch.next<QuotationPlatformActivity>(all.activity!!)
         TestServer.idleUntil { (ex.mBinding.viewPager.adapter?.count ?: 0) > 1 }
