@@ -310,7 +310,7 @@ class Api {
                 JsonObject to = r.s("secondLevel") != null ? find(replies, "id", r.l("secondLevel", 0)) : null;
                 JsonObject c = to != null ? find(comments, "id", Db.l(to, "commentId")) : find(comments, "id", r.l("firstLevel", 0));
                 if (c == null) throw new Fail(ERROR, "评论不存在");
-                replies.add(reply(ids.incrementAndGet(), c, to, u, content, System.currentTimeMillis()));
+                replies.add(reply(ids.incrementAndGet(), c, to, u, content, System.currentTimeMillis(), 0));
                 return msg("回复成功");
             }
             case "news/banners": {
@@ -1061,7 +1061,7 @@ class Api {
         o.addProperty("userScore", projectScore(id));
         o.addProperty("commentCount", reviews.stream().filter(x -> Db.l(x, "projectId") == id).count());
         o.addProperty("newsCount", currencyArticles(currency(id)).size());
-        o.addProperty("attentionCount", Db.l(p, "attentionCount") + users.values().stream().filter(u -> u.followedProjects.contains(id)).count());
+        o.addProperty("attentionCount", users.values().stream().filter(u -> u.followedProjects.contains(id)).count());
         o.addProperty("isCollection", me != null && me.followedProjects.contains(id) ? 1 : 0);
         return o;
     }

@@ -34,7 +34,7 @@ class Db {
     static class User {
         long id; String account, password, nickName, icon, phone, mail, intro, birthday, inviteCode;
         int sex, level = 1, integral, streak; boolean frozen, author; String sign, lastSignDay;
-        long articleReadMark, projectReadMark; int seedFans, seedFocus;
+        long articleReadMark, projectReadMark;
         final Map<Integer, String> third = new HashMap<>();
         final Set<Long> collected = new LinkedHashSet<>(), followedProjects = new LinkedHashSet<>(), likedComments = new HashSet<>(),
                 likedReplies = new HashSet<>(), likedReviews = new HashSet<>(), readNotices = new HashSet<>(), seen = new LinkedHashSet<>();
@@ -134,10 +134,11 @@ class Db {
             a.id = 101 + i; a.author = true; a.account = "author" + a.id; a.password = "123456";
             a.nickName = names.get(i % names.size()).getAsString() + (i < names.size() ? "" : "Pro");
             JsonElement sg = signs.get(i % signs.size()); a.sign = sg.isJsonNull() ? null : sg.getAsString();
-            a.icon = key(i, "au" + a.id); a.level = 1 + i % 5; a.seedFans = 120 + (i * 977) % 4000; a.seedFocus = 3 + i % 9;
+            a.icon = key(i, "au" + a.id); a.level = 1 + i % 5;
             a.inviteCode = "IC" + a.id;
             users.put(a.id, a); authorIds.add(a.id);
             for (int k = 1; k <= 3; k++) a.followedAuthors.add(101L + (i + k * 7) % 30); // whom each author follows
+            for (int k = 0; k < 2; k++) a.followedProjects.add(1L + (i + k * 11) % Market.currencies.size()); // and which projects
         }
         users.get(1L).author = true; users.get(1L).sign = "我的专栏"; authorIds.add(1L);
         users.get(1L).followedAuthors.addAll(List.of(101L, 102L, 103L));
@@ -223,15 +224,15 @@ class Db {
                 for (int j = 0; j < r; j++) {
                     User ru = user(who.get((int) ((id + k + j + 1) % who.size())));
                     JsonObject prev = j == 0 ? null : replies.get(replies.size() - 1);
-                    replies.add(reply(++rid, c, prev, ru, rtexts.get((int) ((rid) % rtexts.size())).getAsString(), date + (T0 - date) * (j + 1) / (r + 2)));
+                    replies.add(reply(++rid, c, prev, ru, rtexts.get((int) ((rid) % rtexts.size())).getAsString(), date + (T0 - date) * (j + 1) / (r + 2), (rid * 7) % 20));
                 }
             }
         }
     }
 
-    static JsonObject reply(long id, JsonObject comment, JsonObject to, User from, String content, long date) {
+    static JsonObject reply(long id, JsonObject comment, JsonObject to, User from, String content, long date, long likes) {
         JsonObject r = obj("id", id, "commentId", l(comment, "id"), "newsId", l(comment, "newsId"), "content", content,
-                "likeCount", (id * 7) % 20, "fromMemberId", from.id, "createDate", date,
+                "likeCount", likes, "fromMemberId", from.id, "createDate", date,
                 "toMemberId", to == null ? l(comment, "menberId") : l(to, "fromMemberId"), "toReplyId", to == null ? 0 : l(to, "id"));
         return r;
     }
@@ -293,7 +294,7 @@ class Db {
                     "whitePaperUrl", id % 5 == 0 ? null : "docs/" + c.symbol + "-whitepaper.pdf",
                     "content", "<p>" + c.name + "（" + c.symbol + "）项目介绍：" + c.concept + "方向，团队位于" + locs.get((int) (id % locs.size())).getAsString()
                             + "。本页由应用后端的替身生成。</p>",
-                    "browsingCount", 1000 + id * 431 % 9000, "attentionCount", 20 + id * 37 % 500, "commentCount", 0, "newsCount", 0,
+                    "browsingCount", 1000 + id * 431 % 9000, "commentCount", 0, "newsCount", 0,
                     "logoUrl", img((int) id + 4, "co" + id), "isCollection", 0, "symbol", c.symbol, "costPrice", Math.round(c.usd * 0.3 * 1000) / 1000.0,
                     "indexImgUrl", img((int) id + 1, "pb" + id), "sort", id);
             projects.add(p);
@@ -334,9 +335,9 @@ class Db {
     static JsonObject author(User a, User me) {
         long browse = articles.stream().filter(x -> l(x, "memberId") == a.id).mapToLong(x -> l(x, "browsingCount")).sum();
         long count = articles.stream().filter(x -> l(x, "memberId") == a.id && l(x, "examine") == 3).count();
-        long fans = a.seedFans + users.values().stream().filter(u -> u.followedAuthors.contains(a.id)).count();
+        long fans = users.values().stream().filter(u -> u.followedAuthors.contains(a.id)).count();
         return obj("focusId", a.id, "userId", a.id, "nickName", a.nickName, "icon", a.icon, "sign", a.sign, "newsCount", count,
-                "browsingNewCount", browse, "userLevel", a.level, "focus", a.seedFocus + a.followedAuthors.size(), "fans", fans,
+                "browsingNewCount", browse, "userLevel", a.level, "focus", a.followedAuthors.size(), "fans", fans,
                 "focusType", me != null && me.followedAuthors.contains(a.id) ? 1 : 0);
     }
 }

@@ -155,6 +155,10 @@ class ArticleReaderTest {
         edit.findViewById<EditText>(R.id.edComment)!!.setText("回复这条评论，写满八个字")
         edit.findViewById<View>(R.id.tvPublish)!!.performClick()
         TestServer.idleUntil { b.recyclerReplies.items() == comment.replyCount + 1 }
+        // the reply just posted has no likes yet
+        val mine = b.recyclerReplies.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tvContent)?.text == "回复这条评论，写满八个字" } }
+        assertEquals("0", mine.findViewById<TextView>(R.id.ivLikeCount)!!.text.toString())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import com.elteto.finance.Launch
@@ -99,7 +100,8 @@ class NewsAuthorTest {
     }
 
     @Test
-    fun authorProfileShowsItsArticleTabsAndFollowsAndFans() {
+    fun authorProfileShowsItsArticleTabsAndFollowsAndFansAsItsListsHoldThem() {
+        Launch.logInNew()
         val (main, author) = authors()
         val all = list(author, 1).view!!.findViewById<RecyclerView>(R.id.recyclerView)!!
         val name = all.row(0).findViewById<TextView>(R.id.tvAuthorName)!!.text.toString()
@@ -116,13 +118,27 @@ class NewsAuthorTest {
         val hot = profile.supportFragmentManager.fragments.filterIsInstance<AuthorArticleListFragment>().first { it.userVisibleHint }
         TestServer.idleUntil { (hot.view!!.findViewById<RecyclerView>(R.id.articlesView)!!.adapter?.itemCount ?: 0) > 1 }
 
-        profile.mBinding.llFansCount.performClick()
-        val fans = Launch.next<RelatedAuthorListActivity>(profile)
-        TestServer.idleUntil { fans.mBinding.includeToolbar.tvTitle.text.matches(Regex("粉丝\\(\\d+\\)")) }
-        profile.mBinding.llFollowAuthorsCount.performClick()
-        val follows = Launch.next<RelatedAuthorListActivity>(profile)
-        TestServer.idleUntil { follows.mBinding.includeToolbar.tvTitle.text.matches(Regex("关注\\(\\d+\\)")) }
-        val rows = follows.findViewById<RecyclerView>(R.id.recyclerView)!!
-        assertTrue((rows.adapter?.itemCount ?: 0) > 0)
+        // the counts over 关注 and 粉丝 are those of the lists they open
+        val count = { box: ViewGroup -> (box.getChildAt(0) as TextView).text.toString().toInt() }
+        val fans = count(profile.mBinding.llFansCount)
+        assertEquals(fans, related(profile, profile.mBinding.llFansCount, "粉丝"))
+        val follows = count(profile.mBinding.llFollowAuthorsCount)
+        assertTrue(follows > 0)
+        assertEquals(follows, related(profile, profile.mBinding.llFollowAuthorsCount, "关注"))
+        // a follow adds one fan, to the count and to the list
+        profile.mBinding.cbFollow.performClick()
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        val again = Launch.open<AuthorDetailActivity>(profile.intent)
+        TestServer.idleUntil { again.mBinding.author != null && count(again.mBinding.llFansCount) == fans + 1 }
+        assertEquals(fans + 1, related(again, again.mBinding.llFansCount, "粉丝"))
+    }
+
+    /** Opens a profile's 关注 or 粉丝 list and returns its rows, once its title shows as many. */
+    private fun related(profile: AuthorDetailActivity, box: View, title: String): Int {
+        box.performClick()
+        val list = Launch.next<RelatedAuthorListActivity>(profile)
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestServer.idleUntil { (rows.adapter?.itemCount ?: 0) > 0 && list.mBinding.includeToolbar.tvTitle.text == "$title(${rows.adapter!!.itemCount})" }
+        return rows.adapter!!.itemCount
     }
 }

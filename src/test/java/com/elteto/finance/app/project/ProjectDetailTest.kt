@@ -109,16 +109,23 @@ class ProjectDetailTest {
     }
 
     @Test
-    fun followFromTheMenuAddsMeToTheFollowersThenUnfollows() {
+    fun followFromTheMenuAddsMeToTheFollowersAndTheirBadgeThenUnfollows() {
         Launch.logInNew()
         val me = UserHolder.user!!.nickName
         val detail = openDetail(2)
         TestServer.idleUntil { detail.findViewById<TextView>(R.id.tvName)!!.text.isNotEmpty() }
         val shown = watch(detail)
+        // the 关注者 badge counts the follower list
+        val intro = detail.page(0, ProjectIntroFragment::class.java)
+        val followers = detail.page(4, ProjectFollowerFragment::class.java)
+        val badge = { detail.mCountViews[4]?.text?.toString()?.toIntOrNull() }
+        TestServer.idleUntil { badge() != null && badge() == rowCount(followers) }
+        val n = badge()!!
         menu(detail).withText("关注").performClick()
         TestServer.idleUntil { shown().contains("关注成功，链小象 +") }
-        val followers = detail.page(4, ProjectFollowerFragment::class.java)
-        TestServer.idleUntil { followers.view!!.texts().contains(me) }
+        intro.doSomething()
+        followers.doSomething()
+        TestServer.idleUntil { badge() == n + 1 && rowCount(followers) == n + 1 && followers.view!!.texts().contains(me) }
         menu(detail).withText("已关注").performClick()
         TestServer.idleUntil { shown().contains("已取消关注") }
         followers.doSomething()
