@@ -1090,7 +1090,8 @@ class Api {
         JsonObject o = obj("average", projectScore(pid), "totalCount", l.size(), "commentCount", l.size(),
                 "excellentCount", l.stream().filter(x -> Db.l(x, "commentType") == 0).count(), "goodCount", l.stream().filter(x -> Db.l(x, "commentType") == 1).count(),
                 "generalCount", l.stream().filter(x -> Db.l(x, "commentType") == 2).count(), "badCount", l.stream().filter(x -> Db.l(x, "commentType") == 3).count());
-        for (String k : SCORE_KEYS) o.addProperty(k + "Sum", l.stream().mapToDouble(x -> x.get(k).getAsDouble()).sum());
+        // the app draws each "Sum" as a 0-5 score: the dimension's mean over the project's reviews
+        for (String k : SCORE_KEYS) o.addProperty(k + "Sum", l.stream().mapToDouble(x -> x.get(k).getAsDouble()).average().orElse(0));
         return o;
     }
 

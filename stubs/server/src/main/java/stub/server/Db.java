@@ -302,10 +302,10 @@ class Db {
             List<Long> who = commenters();
             for (int k = 0; k < n; k++) {
                 User u = user(who.get((int) ((id * 3 + k) % who.size())));
-                long rid = id * 100 + k;
+                long rid = id * 100 + k, s = rid * rid / 7; // s varies the five scores of a review and their means
                 JsonObject r = obj("id", rid, "projectId", id, "memberId", u.id, "commentType", (int) ((id + k) % 4),
-                        "business", 1 + (rid % 5), "team", 1 + (rid * 3 % 5), "adviser", 1 + (rid * 7 % 5), "product", 1 + (rid * 11 % 5),
-                        "channel", 1 + (rid * 13 % 5), "content", texts.get((int) (rid % texts.size())).getAsString(),
+                        "business", 1 + s % 5, "team", 1 + (s * 3 + 1) % 5, "adviser", 1 + (s * 7 + 2) % 5, "product", 1 + (s * 11 + 3) % 5,
+                        "channel", 1 + (s * 13 + 4) % 5, "content", texts.get((int) (rid % texts.size())).getAsString(),
                         "createMs", T0 - (k + 1) * 5 * 3600_000L - id * 60000, "likeCount", rid % 17,
                         "impressionArray", List.of(imps.get((int) (rid % imps.size())).getAsString(), imps.get((int) ((rid + 3) % imps.size())).getAsString()));
                 reviews.add(r);

@@ -43,6 +43,11 @@ class ProjectCommentTest {
         TestServer.idleUntil { rowCount(reviews) > 0 && v.texts().any { it.startsWith("已有") } }
         val total = v.texts().first { it.startsWith("已有") }.removePrefix("已有").removeSuffix("人点评").toInt()
         assertEquals(minOf(total, 20), rowCount(reviews))
+        // the five bars score 0 to 5, and the newest review's five dimensions are its own
+        assertTrue(scores(v).all { it in 0.0..5.0 })
+        val newest = row(reviews.recycler(), 0).findViewById<android.support.v7.widget.RecyclerView>(R.id.rvItem)!!
+        TestServer.idleUntil { newest.childCount == 5 }
+        assertTrue((0 until 5).map { newest.getChildAt(it).findViewById<TextView>(R.id.tvScore)!!.text.toString() }.distinct().size > 1)
         val good = v.texts().first { it.startsWith("优质\n") }.substringAfter('\n').toInt()
         v.withText("优质\n$good").performClick()
         TestServer.idleUntil { rowCount(reviews) == minOf(good, 20) }
@@ -82,6 +87,7 @@ class ProjectCommentTest {
         val v = reviews.view!!
         TestServer.idleUntil { v.texts().any { it.startsWith("已有") } }
         val before = v.texts().first { it.startsWith("已有") }
+        val scored = scores(v)
         v.withText("我要点评").performClick()
         val request = shadowOf(detail).nextStartedActivity
         val write = Launch.open<ProjectCommentActivity>(request)
@@ -100,6 +106,7 @@ class ProjectCommentTest {
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, result)
         TestServer.idleUntil { v.texts().any { it.startsWith("已有") && it != before } && rowCount(reviews) > 0 }
         assertEquals("点评成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(scores(v).all { it in 0.0..5.0 } && scores(v) != scored)
         val mine = row(reviews.recycler(), 0)
         assertEquals("团队靠谱，产品已经上线，值得关注。", mine.findViewById<TextView>(R.id.tvContent)!!.text)
         assertTrue(mine.findViewById<TextView>(R.id.tvTitle)!!.text.endsWith("不错"))
@@ -167,6 +174,10 @@ class ProjectCommentTest {
         TestServer.idleUntil { count() == n + 2 }
         assertTrue(row(replies, n + 1).findViewById<TextView>(R.id.tvContent)!!.text.endsWith("//@$me：这条回复已经够八个字了"))
     }
+
+    /** The five dimension scores of the reviews header. */
+    private fun scores(v: View) = listOf(R.id.tvBusinessScore, R.id.tvTeamScore, R.id.tvAdviserScore, R.id.tvProductScore, R.id.tvChannelScore)
+            .map { v.findViewById<TextView>(it)!!.text.toString().toDouble() }
 
     /** A tap on the ScoreView at the middle of cell n (1..5). */
     private fun rate(view: ScoreView, n: Int) {
