@@ -52,6 +52,7 @@ class QuotationDetailTest {
         assertEquals(btc.currencyName, cur.mBinding.tvName.text.toString())
         val kline = cur.supportFragmentManager.fragments.first { it is KLineFragment } as KLineFragment
         TestServer.idleUntil { kline.mBinding.kline.data.size > 100 }
+        assertTrue(cur.mBinding.tvPrice.isAbove(cur.mBinding.includeBottom.root)) // the header shows over the bar
         val pager = cur.mBinding.viewPager.adapter!!
         assertEquals(listOf("市场", "简介", "资讯"), (0 until pager.count).map { pager.getPageTitle(it).toString() })
         // 市场: a pair row opens the pair screen at its own position.
@@ -83,6 +84,7 @@ class QuotationDetailTest {
         val pair = Launch.next<QuotationPairActivity>(main)
         TestServer.idleUntil { pair.mDetail != null }
         assertEquals(pairs[1].exchangePairId, pair.current().exchangePairId)
+        assertTrue(pair.mBinding.tvPrice.isAbove(pair.mBinding.includeBottom.root))
         // The live detail stops on pause and comes back on resume.
         Instrumentation().callActivityOnPause(pair)
         Instrumentation().callActivityOnResume(pair)
@@ -131,6 +133,12 @@ class QuotationDetailTest {
         TestServer.idleUntil { land.mBinding.kline.data.size == 200 && land.mBinding.tvTabCycle2.isActivated }
         Launch.idle()
         assertEquals(before + 1, klineTopics())
+    }
+
+    private fun View.isAbove(other: View): Boolean {
+        val top = IntArray(2).also { getLocationInWindow(it) }[1]
+        val otherTop = IntArray(2).also { other.getLocationInWindow(it) }[1]
+        return height > 0 && top + height <= otherTop
     }
 
     private fun klineTopics() = WebSocketHelper.field<List<*>>("topicSubscriptions").count { it.toString().contains("pair_kline") }
