@@ -135,6 +135,25 @@ class QuotationDetailTest {
         assertEquals(before + 1, klineTopics())
     }
 
+    @Test
+    fun landscapeQuickTabsEachLoadTheirOwnPeriod() {
+        val main = Launch.main()
+        val pairs = ArrayList(TestServer.await(quotes.listQuotationHotCurrency()).filter { !it.isFullExt })
+        QuotationPairActivity.start(main, pairs, 0)
+        val pair = Launch.next<QuotationPairActivity>(main)
+        val kline = pair.supportFragmentManager.fragments.first { it is KLineFragment } as KLineFragment
+        kline.mBinding.tvTabOrientation.performClick()
+        val land = Launch.open<QuotationKlineActivity>(shadowOf(pair).nextStartedActivity)
+        val data = land.mBinding.kline.data
+        TestServer.idleUntil { data.isNotEmpty() }
+        // Candles on the tab's own grid: 1小时, 1天, then back to 15分.
+        for ((tab, minutes) in listOf(land.mBinding.tvTabCycle2 to 60L, land.mBinding.tvTabCycle3 to 1440L, land.mBinding.tvTabCycle1 to 15L)) {
+            tab.performClick()
+            TestServer.idleUntil { data.size > 1 && data[1].time() - data[0].time() == minutes * 60000 }
+            assertTrue(tab.isActivated)
+        }
+    }
+
     private fun View.isAbove(other: View): Boolean {
         val top = IntArray(2).also { getLocationInWindow(it) }[1]
         val otherTop = IntArray(2).also { other.getLocationInWindow(it) }[1]
