@@ -125,9 +125,9 @@ class NewsAuthorTest {
         val follows = count(profile.mBinding.llFollowAuthorsCount)
         assertTrue(follows > 0)
         assertEquals(follows, related(profile, profile.mBinding.llFollowAuthorsCount, "关注"))
-        // a follow adds one fan, to the count and to the list
+        // a follow adds one fan, to the count and to the list; the box's label follows the saved state
         profile.mBinding.cbFollow.performClick()
-        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "关注成功" && profile.mBinding.cbFollow.text == "已关注" }
         val again = Launch.open<AuthorDetailActivity>(profile.intent)
         TestServer.idleUntil { again.mBinding.author != null && count(again.mBinding.llFansCount) == fans + 1 }
         assertEquals(fans + 1, related(again, again.mBinding.llFansCount, "粉丝"))

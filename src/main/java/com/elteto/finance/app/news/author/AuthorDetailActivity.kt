@@ -94,6 +94,8 @@ class AuthorDetailActivity : BindingActivity<NewsActivityAuthorDetailBinding>() 
         dataLayer.newsService.updateAuthorFollowedState(authorId, followed).doFinally {
             mBinding.cbFollow.isEnabled = true
         }.subscribe({
+            // The box's label follows the saved state.
+            mBinding.author = mBinding.author?.apply { this.followed = followed }
             val text = if (followed) "关注成功" else "已取消关注"
             IntegralAnimator.attach(this, it, text)
         }, {
