@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,6 +76,9 @@ class IntegralTest {
     fun signsInFromTheMineTabWithStreakStripAndReward() {
         Launch.logInNew()
         val (main, mine) = mineTab()
+        // At 320dp the 签到 box sits right of the name, not over the avatar and name.
+        val (box, name) = listOf(R.id.vBGSignIn, R.id.tvName).map { IntArray(2).also { xy -> mine.findViewById<View>(it)!!.getLocationInWindow(xy) }[0] }
+        assertTrue(box >= name + mine.findViewById<View>(R.id.tvName)!!.width)
         val signIn = signInFrom(main, mine)
         TestServer.idleUntil { signIn.findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 7 }
         assertEquals("已连续签到1天", signIn.findViewById<TextView>(R.id.tvDay)!!.text.toString())
