@@ -107,7 +107,7 @@ class QuotationDetailTest {
     }
 
     @Test
-    fun klineMergesLiveTicksAndTheLandscapeScreenKeepsOneStream() {
+    fun klineMergesLiveTicksAndTheLandscapeTabsLoadTheirPeriodsOnOneStream() {
         val main = Launch.main()
         val pairs = ArrayList(TestServer.await(quotes.listQuotationHotCurrency()).filter { !it.isFullExt })
         QuotationPairActivity.start(main, pairs, 0)
@@ -129,29 +129,14 @@ class QuotationDetailTest {
         TestServer.idleUntil { land.mBinding.kline.data.size == 200 }
         Instrumentation().callActivityOnPause(land)
         Instrumentation().callActivityOnResume(land)
-        land.mBinding.tvTabCycle2.performClick()
-        TestServer.idleUntil { land.mBinding.kline.data.size == 200 && land.mBinding.tvTabCycle2.isActivated }
-        Launch.idle()
-        assertEquals(before + 1, klineTopics())
-    }
-
-    @Test
-    fun landscapeQuickTabsEachLoadTheirOwnPeriod() {
-        val main = Launch.main()
-        val pairs = ArrayList(TestServer.await(quotes.listQuotationHotCurrency()).filter { !it.isFullExt })
-        QuotationPairActivity.start(main, pairs, 0)
-        val pair = Launch.next<QuotationPairActivity>(main)
-        val kline = pair.supportFragmentManager.fragments.first { it is KLineFragment } as KLineFragment
-        kline.mBinding.tvTabOrientation.performClick()
-        val land = Launch.open<QuotationKlineActivity>(shadowOf(pair).nextStartedActivity)
-        val data = land.mBinding.kline.data
-        TestServer.idleUntil { data.isNotEmpty() }
-        // Candles on the tab's own grid: 1小时, 1天, then back to 15分.
+        // Each quick tab loads candles on its own grid: 1小时, 1天, then back to 15分.
+        val candles = land.mBinding.kline.data
         for ((tab, minutes) in listOf(land.mBinding.tvTabCycle2 to 60L, land.mBinding.tvTabCycle3 to 1440L, land.mBinding.tvTabCycle1 to 15L)) {
             tab.performClick()
-            TestServer.idleUntil { data.size > 1 && data[1].time() - data[0].time() == minutes * 60000 }
-            assertTrue(tab.isActivated)
+            TestServer.idleUntil { candles.size > 1 && candles[1].time() - candles[0].time() == minutes * 60000 && tab.isActivated }
         }
+        Launch.idle()
+        assertEquals(before + 1, klineTopics())
     }
 
     private fun View.isAbove(other: View): Boolean {

@@ -236,18 +236,16 @@ class MineTest {
     @Test
     fun pushSettingsOfThisDeviceToggleAndPersist() {
         val (main, v) = mine()
-        fun open(): PushSettingActivity = Launch.open<PushSettingActivity>(Intent(main, PushSettingActivity::class.java)).also {
-            TestServer.idleUntil { it.findViewById<SwitchCompat>(R.id.switchFlash)!!.isChecked }
-        }
+        fun loaded(push: PushSettingActivity) = push.also { TestServer.idleUntil { it.findViewById<SwitchCompat>(R.id.switchFlash)!!.isChecked } }
         row(v.findViewById(R.id.rvSetting)!!, "推送设置").performClick()
-        val push = open()
+        val push = loaded(Launch.next(main))
         assertTrue(push.findViewById<View>(R.id.switchAll)!!.isEnabled)
         assertTrue(push.findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
         push.findViewById<View>(R.id.tvArticle)!!.performClick()
         Launch.idle()
         assertFalse(push.findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
         TestServer.idleUntil { TestServer.await(data.settingService.getPushConfig(UPush.deviceToken)).newsMessageEnable == 0 }
-        assertFalse(open().findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
+        assertFalse(loaded(Launch.open(Intent(main, PushSettingActivity::class.java))).findViewById<SwitchCompat>(R.id.switchArticle)!!.isChecked)
     }
 
     @Test
