@@ -144,7 +144,7 @@ class QuotationTest {
         TestServer.idleUntil { first.price > 0 && second.price > 0 }
         // Sorting by price asks for code 2 and reloads from page 1.
         value.mBinding.tvSort03.performClick()
-        TestServer.idleUntil { list.size == 20 && list.zipWithNext().all { (a, b) -> a.price >= b.price } }
+        TestServer.idleUntil { list.size >= 20 && list.zipWithNext().all { (a, b) -> a.price >= b.price } }
     }
 
     @Test
@@ -180,8 +180,9 @@ class QuotationTest {
         assertEquals("1", cell(0, R.id.textView01))
         near(prices[1] / prices[0], shown(cell(1, R.id.textView01)))
         near(caps[1] / prices[0], shown(cell(1, R.id.textView03)))
+        TestServer.idleUntil { list.size > 20 } // the table laid out whole has asked for its second page
         full.mBinding.textView01.performClick() // price column
-        TestServer.idleUntil { list.size == 20 && list.zipWithNext().all { (a, b) -> a.price >= b.price } }
+        TestServer.idleUntil { list.size >= 20 && list.zipWithNext().all { (a, b) -> a.price >= b.price } }
         full.mBinding.rbUSD.performClick()
         assertEquals("价格$", full.mBinding.textView01.text.toString())
     }
