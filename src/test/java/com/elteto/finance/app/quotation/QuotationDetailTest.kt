@@ -122,19 +122,19 @@ class QuotationDetailTest {
         TestServer.idleUntil { pair.mDetail != null }
         pair.mDetail!!.price = -1.0
         TestServer.idleUntil { pair.mDetail!!.price > 0 }
-        // 横屏 opens the landscape K-line; resume and a cycle change leave it one kline stream.
+        // 横屏 opens the landscape K-line; cycle changes and a resume leave it one kline stream.
         val before = klineTopics()
         kline.mBinding.tvTabOrientation.performClick()
         val land = Launch.open<QuotationKlineActivity>(shadowOf(pair).nextStartedActivity)
         TestServer.idleUntil { land.mBinding.kline.data.size == 200 }
-        Instrumentation().callActivityOnPause(land)
-        Instrumentation().callActivityOnResume(land)
         // Each quick tab loads candles on its own grid: 1小时, 1天, then back to 15分.
         val candles = land.mBinding.kline.data
         for ((tab, minutes) in listOf(land.mBinding.tvTabCycle2 to 60L, land.mBinding.tvTabCycle3 to 1440L, land.mBinding.tvTabCycle1 to 15L)) {
             tab.performClick()
             TestServer.idleUntil { candles.size > 1 && candles[1].time() - candles[0].time() == minutes * 60000 && tab.isActivated }
         }
+        Instrumentation().callActivityOnPause(land)
+        Instrumentation().callActivityOnResume(land)
         Launch.idle()
         assertEquals(before + 1, klineTopics())
     }
