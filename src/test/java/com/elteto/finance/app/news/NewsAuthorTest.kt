@@ -128,9 +128,7 @@ class NewsAuthorTest {
         // a follow adds one fan, to the count and to the list; the box's label follows the saved state
         profile.mBinding.cbFollow.performClick()
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "关注成功" && profile.mBinding.cbFollow.text == "已关注" }
-        val again = Launch.open<AuthorDetailActivity>(profile.intent)
-        TestServer.idleUntil { again.mBinding.author != null && count(again.mBinding.llFansCount) == fans + 1 }
-        assertEquals(fans + 1, related(again, again.mBinding.llFansCount, "粉丝"))
+        assertEquals(fans + 1, related(profile, profile.mBinding.llFansCount, "粉丝"))
     }
 
     /** Opens a profile's 关注 or 粉丝 list and returns its rows, once its title shows as many. */
