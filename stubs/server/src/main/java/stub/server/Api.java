@@ -183,8 +183,8 @@ class Api {
                 return page(l, r.no(), 20, null);
             }
             case "quotation/list/eequo": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "exMarketCap", D).stream().map(Market::capRow).toList(), r.no(), r.size(20), null);
-            case "market/exVolumeList": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "exVolume", D), r.no(), r.size(20), null);
-            case "market/turnoverRate": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "turnoverRate", D), r.no(), r.size(20), null);
+            case "market/exVolumeList": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "exVolume", D).stream().map(Market::yuanRow).toList(), r.no(), r.size(20), null);
+            case "market/turnoverRate": return page(rank(r.oi("marketCapLimit"), null, r.oi("order"), "turnoverRate", D).stream().map(Market::yuanRow).toList(), r.no(), r.size(20), null);
             case "quotation/list/changeRatio":
             case "market/list/changeRatio": {
                 long span = switch (r.i("timeType", 2)) { case 1 -> H; case 3 -> 7 * D; default -> D; };
@@ -193,7 +193,7 @@ class Api {
                 l = new ArrayList<>(l);
                 l.sort(Comparator.comparingDouble(o -> (falling ? 1 : -1) * o.get("dayChange").getAsDouble()));
                 if (r.oi("order") != null) l = rank(r.oi("marketCapLimit"), l, r.oi("order"), "dayChange", span);
-                return page(l, r.no(), r.size(20), null);
+                return page(l.stream().map(Market::yuanRow).toList(), r.no(), r.size(20), null);
             }
             case "market/list/currencyIntro": return currencyQuote(cur(r.l("currencyId", 0)), r.me, D);
             case "news/baseCurrencyNewsList": return page(currencyNews(cur(r.l("baseCurrencyId", 0)), r.me), r.no(), 20, null);

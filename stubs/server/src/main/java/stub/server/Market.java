@@ -142,6 +142,12 @@ class Market {
         return q;
     }
 
+    /** A ranking row (涨幅榜, 跌幅榜, 成交额, 换手率): the app prints its price as yuan. */
+    static JsonObject yuanRow(JsonObject q) {
+        q.add("price", q.get("priceCNY"));
+        return q;
+    }
+
     static JsonObject pairDetail(Pair p, User me) {
         long now = System.currentTimeMillis();
         double price = p.price(now), open = p.price(now - D), btc = bySymbol("BTC").price(now), vol = p.volPerMin() * 1440;
