@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.Instrumentation
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.support.v4.content.ContextCompat
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import com.elteto.finance.Launch
 import com.elteto.finance.R
@@ -17,6 +20,7 @@ import com.elteto.finance.app.quotation.alert.QuotationAlertPlatformFragment
 import com.elteto.finance.app.quotation.alert.QuotationAlertSettingActivity
 import com.elteto.finance.app.quotation.alert.QuotationAlertStatisticsActivity
 import com.elteto.finance.app.setting.MineFragment
+import com.elteto.finance.base.UIMode
 import com.elteto.finance.databinding.QuotationAlertPlatformHeaderBinding
 import com.elteto.finance.inject.component.ApplicationComponent
 import com.elteto.finance.net.WebSocketHelper
@@ -137,6 +141,29 @@ class QuotationDetailTest {
         Instrumentation().callActivityOnResume(land)
         Launch.idle()
         assertEquals(before + 1, klineTopics())
+    }
+
+    @Test
+    fun dayThemeOfTheKlineSettingsDrawsThePairScreenInDayColoursAtNight() {
+        UIMode.setNight(true)
+        try {
+            val main = Launch.main()
+            val pairs = ArrayList(TestServer.await(quotes.listQuotationHotCurrency()).filter { !it.isFullExt })
+            QuotationPairActivity.start(main, pairs, 0)
+            val pair = Launch.next<QuotationPairActivity>(main)
+            val header = { (pair.mBinding.appBarLayout.background as ColorDrawable).color to pair.mBinding.tvPrice.currentTextColor }
+            val night = header()
+            assertEquals(ContextCompat.getColor(pair, R.color.colorBackground_night), night.first)
+            val kline = pair.supportFragmentManager.fragments.first { it is KLineFragment } as KLineFragment
+            kline.mBinding.tvTabSetting.performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RadioButton>(R.id.rbDay)!!.performClick()
+            Launch.idle()
+            assertEquals(ContextCompat.getColor(pair, R.color.colorBackground_day), header().first)
+            assertNotEquals(night.second, header().second)
+        } finally {
+            UIMode.toggle4Quotes("")
+            UIMode.setNight(false)
+        }
     }
 
     private fun View.isAbove(other: View): Boolean {
