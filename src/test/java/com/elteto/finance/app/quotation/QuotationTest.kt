@@ -159,6 +159,14 @@ class QuotationTest {
         val caps = (0..1).map { shown(ranks.row(it).findViewById<TextView>(R.id.tvLeftTop)!!.text.toString().substringAfter('¥')) }
         val prices = (0..1).map { shown(ranks.row(it).findViewById<TextView>(R.id.tvCenter)!!.text) }
         assertTrue(caps[0] > 2 * caps[1])
+        // 成交额 (as 涨幅榜, 跌幅榜 and 换手率) shows the same yuan price for the first coin
+        complex.mBinding.viewPager.currentItem = 3
+        Launch.idle()
+        val volume = complex.mBinding.viewPager.adapter!!.instantiateItem(complex.mBinding.viewPager, 3) as QuotationValueFragment
+        val rows = volume.field<List<Quotation>>("mList")
+        TestServer.idleUntil { rows.size == 20 }
+        val first = rows.indexOfFirst { it.currencyName == value.field<List<Quotation>>("mList")[0].currencyName }
+        near(prices[0], shown(volume.mBinding.recycler.row(first).findViewById<TextView>(R.id.tvCenter)!!.text))
         ranks.row(1).performClick()
         val eth = Launch.next<QuotationCurrencyActivity>(main)
         TestServer.idleUntil { eth.mBinding.tvPrice.text.startsWith("¥") }
