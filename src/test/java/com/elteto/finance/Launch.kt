@@ -80,7 +80,10 @@ object Launch {
         val platforms = sheet.view!!.findViewById<RecyclerView>(R.id.recycler)!!
         platforms.scrollToPosition(position)
         idle()
-        platforms.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = platforms.findViewHolderForAdapterPosition(position)!!.itemView
+        // Four platforms across the list, as SharePlatformAdapter sizes them.
+        check(row.width == platforms.width / 4) { "a platform row is ${row.width} px wide in a ${platforms.width} px list" }
+        row.performClick()
         idle()
     }
 

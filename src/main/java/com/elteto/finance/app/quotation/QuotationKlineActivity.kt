@@ -17,6 +17,7 @@ import com.elteto.finance.app.quotation.widget.kline.KSelectPopup
 import com.elteto.finance.app.quotation.widget.kline.KSettingPopup
 import com.elteto.finance.app.quotation.widget.kline.Utils
 import com.elteto.finance.base.BindingActivity
+import com.elteto.finance.base.UIMode
 import com.elteto.finance.base.addTo
 import com.elteto.finance.databinding.QuotationKlineActivityBinding
 import com.elteto.finance.net.WebSocketHelper
@@ -123,6 +124,11 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
 
     override fun getLayoutId(): Int {
         return R.layout.quotation_kline_activity
+    }
+
+    override fun onStart() {
+        super.onStart()
+        UIMode.init4Quotes()
     }
 
     override fun onResume() {

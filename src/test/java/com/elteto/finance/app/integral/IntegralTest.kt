@@ -19,6 +19,7 @@ import com.elteto.finance.app.main.MainActivity
 import com.elteto.finance.app.setting.JavascriptInterface02
 import com.elteto.finance.base.recycler.RecyclerHFAdapter
 import com.elteto.finance.inject.component.ApplicationComponent
+import com.elteto.finance.util.DisplayUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -85,6 +86,7 @@ class IntegralTest {
         assertEquals("明日签到可获得5链小象", signIn.findViewById<TextView>(R.id.tvNext)!!.text.toString())
         val reward = dialogOf(signIn, SignInDialogFragment.TAG)!!
         assertEquals("5", reward.view!!.findViewById<TextView>(R.id.tvIntegral)!!.text.toString())
+        assertEquals(DisplayUtil.dp2px(280f), reward.view!!.width)
         reward.view!!.findViewById<View>(R.id.ivClose)!!.performClick()
 
         TestServer.idleUntil { mine.findViewById<TextView>(R.id.tvSignIn)!!.text.toString() == "已签到" }
@@ -137,17 +139,16 @@ class IntegralTest {
         assertEquals(UserHolder.user!!.nickName, invite.mBinding.tvName.text.toString())
         assertNotNull((invite.mBinding.ivCode as ImageView).drawable)
         val platforms = invite.mBinding.recycler
-        TestServer.idleUntil { platforms.adapter?.itemCount == 6 && platforms.findViewHolderForAdapterPosition(5) != null }
+        TestServer.idleUntil { platforms.adapter?.itemCount == 6 }
 
-        platforms.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
-        Launch.idle()
+        Launch.sharePick(invite, 5)
         val asked = invite.childFragmentManager.fragments.first { it.tag == "RxPermissions" }
         val perms = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         asked.onRequestPermissionsResult(42, perms, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "分享图片需要 SDCard 卡读写权限" }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*perms)
-        platforms.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        Launch.sharePick(invite, 5)
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
     }
 

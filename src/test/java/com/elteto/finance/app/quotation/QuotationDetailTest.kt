@@ -155,16 +155,45 @@ class QuotationDetailTest {
             val night = header()
             assertEquals(ContextCompat.getColor(pair, R.color.colorBackground_night), night.first)
             val kline = pair.supportFragmentManager.fragments.first { it is KLineFragment } as KLineFragment
-            kline.mBinding.tvTabSetting.performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RadioButton>(R.id.rbDay)!!.performClick()
-            Launch.idle()
+            kline.pickTheme(R.id.rbDay)
             assertEquals(ContextCompat.getColor(pair, R.color.colorBackground_day), header().first)
             assertNotEquals(night.second, header().second)
+            // 横屏 keeps the quotes' day colours.
+            kline.mBinding.tvTabOrientation.performClick()
+            val land = Launch.open<QuotationKlineActivity>(shadowOf(pair).nextStartedActivity)
+            assertEquals(land.mBinding.tvTabCycle1.colourOf(R.color.sl_cycle_text_day), land.mBinding.tvTabCycle1.currentTextColor)
         } finally {
             UIMode.toggle4Quotes("")
             UIMode.setNight(false)
         }
     }
+
+    @Test
+    fun nightThemeOfTheKlineSettingsDrawsThePairScreenDarkByDay() {
+        try {
+            val main = Launch.main()
+            val pairs = ArrayList(TestServer.await(quotes.listQuotationHotCurrency()).filter { !it.isFullExt })
+            QuotationPairActivity.start(main, pairs, 0)
+            val pair = Launch.next<QuotationPairActivity>(main)
+            val kline = pair.supportFragmentManager.fragments.first { it is KLineFragment } as KLineFragment
+            kline.pickTheme(R.id.rbNight)
+            assertEquals(ContextCompat.getColor(pair, R.color.colorBackground_night), (pair.mBinding.appBarLayout.background as ColorDrawable).color)
+            assertEquals(kline.mBinding.tvTabCycle.colourOf(R.color.sl_cycle_text_night), kline.mBinding.tvTabCycle.currentTextColor)
+            assertEquals(pair.mBinding.tvPrice.colourOf(R.color.sl_price_text_night), pair.mBinding.tvPrice.currentTextColor)
+        } finally {
+            UIMode.toggle4Quotes("")
+        }
+    }
+
+    /** Picks a theme (R.id.rbDay, rbNight) in the K-line settings. */
+    private fun KLineFragment.pickTheme(theme: Int) {
+        mBinding.tvTabSetting.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RadioButton>(theme)!!.performClick()
+        Launch.idle()
+    }
+
+    /** The colour that a colour list gives this view in its current state. */
+    private fun TextView.colourOf(list: Int) = ContextCompat.getColorStateList(context, list)!!.getColorForState(drawableState, 0)
 
     private fun View.isAbove(other: View): Boolean {
         val top = IntArray(2).also { getLocationInWindow(it) }[1]
@@ -293,13 +322,12 @@ class QuotationDetailTest {
         pair.mBinding.includeBottom.view04.performClick()
         Launch.idle()
         val dialog = pair.supportFragmentManager.findFragmentByTag(ShareImageDialogFragment.TAG) as ShareImageDialogFragment
-        val platforms = dialog.mBinding.recycler
-        platforms.row(platforms.adapter!!.itemCount - 1).performClick() // 保存图片
+        Launch.sharePick(dialog, 5) // 保存图片
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
         pair.mBinding.includeBottom.view04.performClick()
         Launch.idle()
         val again = pair.supportFragmentManager.findFragmentByTag(ShareImageDialogFragment.TAG) as ShareImageDialogFragment
-        again.mBinding.recycler.row(1).performClick() // 微信
+        Launch.sharePick(again, 1) // 微信
         TestServer.idleUntil { again.isRemoving || !again.isAdded }
     }
 

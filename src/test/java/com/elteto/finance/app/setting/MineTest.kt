@@ -266,6 +266,8 @@ class MineTest {
         team.findViewById<RecyclerView>(R.id.recyclerLeader)!!.getChildAt(0).findViewById<View>(R.id.includeItem2)!!.performClick()
         val leaders = ShadowDialog.getLatestDialog()
         assertEquals(1, leaders.findViewById<android.support.v4.view.ViewPager>(R.id.viewPager)!!.currentItem)
+        Launch.idle()
+        assertTrue(leaders.findViewById<View>(R.id.viewPager)!!.width > team.resources.displayMetrics.widthPixels * 3 / 4)
         assertEquals(3, leaders.findViewById<ViewGroup>(R.id.llTip)!!.childCount)
 
         val contact = open<AboutContactActivity>("联系我们")
