@@ -104,7 +104,7 @@ class CollectionActivity : BindingActivity<AccountCollectionActivityBinding>() {
                     mAdapter.notifyDataSetChanged()
                     // An empty page means there are no further pages to load.
                     mFooterVM.notifyHaveMore(it.isNotEmpty())
-                    mBinding.checkBox.isEnabled = it.isNotEmpty()
+                    mBinding.checkBox.isEnabled = mList.isNotEmpty()
                 }, Throwable::printStackTrace)
                 .addTo(mCompositeDisposable)
     }
