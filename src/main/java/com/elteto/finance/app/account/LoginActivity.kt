@@ -296,6 +296,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
         override fun afterTextChanged(s: Editable) {
             // A code can be requested only once the trimmed account has at least 11 characters.
             mBinding.tvCode.isEnabled = mBinding.etAccount.text.trim().length > 10
+                    && (countDownDisposable?.isDisposed ?: true)
             mBinding.ivClear.visibility = if (mBinding.etPass.text.isNotEmpty()) View.VISIBLE else View.GONE
             // The login button needs at least 6 characters in the password field, in both modes.
             mBinding.button.isEnabled = mBinding.etAccount.length() > 0 && mBinding.etPass.length() > 5
