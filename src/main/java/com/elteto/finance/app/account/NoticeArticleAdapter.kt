@@ -34,7 +34,7 @@ class NoticeArticleAdapter(context: Context, list: List<ArticleComment>) :
                 )
                 holder.binding.tvTitle.text = content
             } else {
-                val content = SpannableString("${t.fromName} 回复了 ${t.toName}")
+                val content = SpannableString("${t.fromName} 回复了 ${t.toName ?: ""}")
                 content.setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.textColor5670BF)),
                     0, t.fromName.length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
