@@ -29,8 +29,8 @@ class ResetPassActivity : BindingActivity<ActivityResetPassBinding>() {
             mBinding.ivClearPass.visibility = if (mBinding.etPass.text.isNotEmpty()) View.VISIBLE else View.GONE
             mBinding.ivClearSure.visibility = if (mBinding.etSure.text.isNotEmpty()) View.VISIBLE else View.GONE
             // Both fields share this watcher; the button enables only when each holds at least six
-            // characters, counted before trimming.
-            mBinding.button.isEnabled = mBinding.etPass.length() > 5 && mBinding.etSure.length() > 5
+            // characters, counted after trimming.
+            mBinding.button.isEnabled = mBinding.etPass.text.trim { it <= ' ' }.length > 5 && mBinding.etSure.text.trim { it <= ' ' }.length > 5
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -67,8 +67,8 @@ class ResetPassActivity : BindingActivity<ActivityResetPassBinding>() {
     override fun getLayoutId() = R.layout.activity_reset_pass
 
     private fun doResetPass() {
-        // Trimming drops spaces and control characters, while the length rule counts them, so a
-        // padded five-character password can pass that rule.
+        // Trimming drops spaces and control characters, and the length rule counts only what
+        // remains after the same trimming.
         val pass = mBinding.etPass.text.toString().trim { it <= ' ' }
         val sure = mBinding.etSure.text.toString().trim { it <= ' ' }
         if (pass != sure) {
@@ -87,7 +87,7 @@ class ResetPassActivity : BindingActivity<ActivityResetPassBinding>() {
                 }, {
                     // On failure the button is re-enabled by the same rule as the watcher, so
                     // edits made during the request are respected.
-                    mBinding.button.isEnabled = mBinding.etPass.length() > 5 && mBinding.etSure.length() > 5
+                    mBinding.button.isEnabled = mBinding.etPass.text.trim { it <= ' ' }.length > 5 && mBinding.etSure.text.trim { it <= ' ' }.length > 5
                 })
                 .addTo(mCompositeDisposable)
     }
