@@ -57,9 +57,10 @@ class VerifyCodeActivity : BindingActivity<ActivityVerifyCodeBinding>() {
         val textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 mBinding.ivClear.visibility = if (mBinding.etCode.length() > 0) View.VISIBLE else View.GONE
-                // The code button needs at least 11 non-blank-trimmed characters, for e-mail
-                // addresses as well as phone numbers.
-                mBinding.tvCode.isEnabled = mBinding.etAccount.text.trim().length > 10
+                // The code button needs at least 11 non-blank-trimmed characters for phone numbers
+                // or any non-blank e-mail address, and stays disabled while a countdown runs.
+                mBinding.tvCode.isEnabled = countDownDisposable?.isDisposed != false &&
+                        mBinding.etAccount.text.trim().length > (if (mType in arrayOf(TYPE_BIND_EMAIL, TYPE_CHANGE_EMAIL_OLD, TYPE_CHANGE_EMAIL_NEW)) 0 else 10)
                 // Submitting needs a non-blank account and a code of at least 6 characters.
                 mBinding.button.isEnabled = !mBinding.etAccount.text.isNullOrBlank() && mBinding.etCode.length() > 5
             }
