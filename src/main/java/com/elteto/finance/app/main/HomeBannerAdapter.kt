@@ -32,7 +32,7 @@ class HomeBannerAdapter(context: Context, list: MutableList<BannerAD>)
                         // Takes the text between the last '/' and the last five characters, e.g.
                         // ".../show/123.html" gives 123. A non-numeric id gives null, and nothing
                         // opens.
-                        val newsId = (it.substring(startIndex = it.lastIndexOf('/')+1, endIndex = it.length-5)).toLongOrNull()
+                        val newsId = (it.substring(startIndex = it.lastIndexOf('/')+1).dropLast(5)).toLongOrNull()
                         newsId?.let {
                             ArticleDetailActivity.start(mContext,newsId)
                         }
