@@ -288,7 +288,7 @@ class HomeFragment : BindingFragment<MainFragmentHomeBinding>(){
                 mHeadlineAdapter.notifyDataSetChanged()
                 pagerAdapter.projectCount = it.projectCount
                 mBinding.magicIndicator.notifyDataSetChange(mBinding.viewPager)
-                initTimer()
+                if (isSupportVisible()) initTimer()
             }, { it.printStackTrace() })
             .addTo(mCompositeDisposable)
 
