@@ -16,6 +16,11 @@ class SearchComplexSubFragment : BindingFragment<LayoutRecyclerBinding>() {
      */
     val mList = ArrayList<SearchZipModel>(5)
 
+    /**
+     * Incremented on each request; only the response of the latest request is applied.
+     */
+    private var mRequestId = 0
+
     private val mAdapter by lazy {
         SearchSubComplexAdapter(_mActivity, mList, mCompositeDisposable).apply {
             // Touching this pulls in mFooterPager and mFooterPagerVM, which read
@@ -61,12 +66,16 @@ class SearchComplexSubFragment : BindingFragment<LayoutRecyclerBinding>() {
         if (text.isBlank()) {
             return
         }
+        val requestId = ++mRequestId
         dataLayer.mainService
                 .indexQuery(text, 0, 1)
                 .compose(mFooterPagerVM.apply(false))
                 .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
-                .doFinally { mBinding.refresh.isRefreshing = false }
+                .doFinally { if (requestId == mRequestId) mBinding.refresh.isRefreshing = false }
                 .subscribe({ data ->
+                    if (requestId != mRequestId) {
+                        return@subscribe
+                    }
                     mList.clear()
 
                     // Sections are added in a fixed order: project, currency, platform, article, flash. A
@@ -97,9 +106,8 @@ class SearchComplexSubFragment : BindingFragment<LayoutRecyclerBinding>() {
                         }
                     }
 
-                    // queryText is read again here, so it may differ from the text that was sent
-                    // if a newer query arrived.
-                    mAdapter.notifyDataSetChangedExt(data, (_mActivity as SearchComplexActivity).queryText)
+                    // The text that was sent is shown with its own results.
+                    mAdapter.notifyDataSetChangedExt(data, text)
                     // Everything comes in one response, so the footer never asks for more.
                     mFooterPagerVM.pagingHaveMore = false
                 }, {
