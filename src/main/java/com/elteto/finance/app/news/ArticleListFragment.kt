@@ -250,8 +250,7 @@ class ArticleListFragment : BindingFragment<NewsFragmentArticleListBinding>() {
             null
         })?.let {
             sRequestTimeEntities.apply {
-                clear()
-                addAll(it)
+                addAll(it.filter { saved -> none { held -> held.articleCategoryId == saved.articleCategoryId } })
             }
         }
         sRequestTimeEntities.find { it.articleCategoryId == mCategoryId }?.let {
