@@ -15,12 +15,13 @@ class ArticleRcvAdapter(context: Context, list: List<ArticleEntity>)
         context, list, R.layout.news_recycler_item_article) {
 
     private lateinit var observerProxy: AdapterDataObserverProxy
+    private val observerProxies = HashMap<RecyclerView.AdapterDataObserver, AdapterDataObserverProxy>()
     var onItemClickListener: IntConsumer? = null
 
     override fun onBind(holder: RecyclerHolder<NewsRecyclerItemArticleBinding>, position: Int, article: ArticleEntity) {
         holder.binding.setItem(article)
         holder.binding.item.setOnClickListener {
-            onItemClickListener?.accept(position)
+            onItemClickListener?.accept(holder.adapterPosition - headCount)
             ArticleDetailActivity.start(mContext, article.id, article.examine)
         }
         // Binds now instead of on the next frame, so a recycled row doesn't briefly show its
@@ -35,15 +36,17 @@ class ArticleRcvAdapter(context: Context, list: List<ArticleEntity>)
             // With header rows, the observer is registered through a proxy built from headCount
             // rather than directly.
             observerProxy = AdapterDataObserverProxy(observer, headCount)
+            observerProxies[observer] = observerProxy
             super.registerAdapterDataObserver(observerProxy)
         }
     }
 
     override fun unregisterAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
-        // Once a proxy exists, it is what was registered, so it is removed instead of the given
-        // observer.
-        if (::observerProxy.isInitialized) {
-            super.unregisterAdapterDataObserver(observerProxy)
+        // If a proxy was built for this observer, it is what was registered, so it is removed
+        // instead of the given observer.
+        val proxy = observerProxies.remove(observer)
+        if (proxy != null) {
+            super.unregisterAdapterDataObserver(proxy)
         } else {
             super.unregisterAdapterDataObserver(observer)
         }
