@@ -85,11 +85,11 @@ data class FlashEntity(
     }
 
     /**
-     * isInProgress is cleared only when the upstream completes.
+     * isInProgress is cleared when the upstream completes, fails or is disposed.
      */
     fun <T> withProgress(): ObservableTransformer<T, T> {
         return ObservableTransformer { upstream ->
-            upstream.doOnComplete {
+            upstream.doFinally {
                 isInProgress = false
             }
         }
