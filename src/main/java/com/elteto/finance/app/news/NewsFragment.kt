@@ -29,7 +29,7 @@ class NewsFragment : BindingFragment<FragmentNewsBinding>() {
         super.onLazyInitView(savedInstanceState)
         // On recreation the child fragments already exist, so they are looked up rather than added
         // again, which would stack duplicates in flContainer.
-        mFragmentArray[0] = findFragment(ArticleFragment::class.java)
+        mFragmentArray[0] = findChildFragment(ArticleFragment::class.java)
         if (mFragmentArray[0] == null) {
             mFragmentArray[0] = ArticleFragment.newInstance()
             mFragmentArray[1] = AuthorFragment.newInstance()
