@@ -84,11 +84,11 @@ data class Notice(
     }
 
     /**
-     * The pending flag is cleared only when the stream completes.
+     * The pending flag is cleared when the stream completes or fails.
      */
     inline fun <T> withProgress(): ObservableTransformer<T, T> {
         return ObservableTransformer {
-            it.doOnComplete { isInProgress = false }
+            it.doOnTerminate { isInProgress = false }
         }
     }
 }
