@@ -27,7 +27,8 @@ class TabEditorRcvAdapter<T : TabEditable>(
             if(!t.tabStable) {
                 // The position is read at click time, because removals and moves shift items after
                 // binding.
-                onItemClick?.invoke(holder.adapterPosition, t)
+                val pos = holder.adapterPosition
+                if (pos >= 0) onItemClick?.invoke(pos, t)
             }
         }
     }
