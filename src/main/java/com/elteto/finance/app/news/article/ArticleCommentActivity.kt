@@ -22,6 +22,7 @@ import com.elteto.finance.widget.DividerItemDecoration
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 
 class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding>() {
 
@@ -36,7 +37,7 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
      * Liked ids are read from preferences on first access and shared by the comment and its
      * replies. Liking either one updates this set and writes it back.
      */
-    private val mCommentIdSet: MutableSet<Long> by lazy { queryLikedCommentIds() }
+    private val mCommentIdSet: MutableSet<Long> by lazy { Collections.synchronizedSet(queryLikedCommentIds()) }
     private var mRepliesPageIndex = 1
     private val mCommentReplies = mutableListOf<CommentReplyEntity>()
     private val mCommentReplyAdapter: CommentReplyDetailAdapter by lazy {
@@ -56,9 +57,13 @@ class ArticleCommentActivity : BindingActivity<NewsActivityArticleCommentBinding
         }
 
         // Liking needs a logged-in user.
-        mBinding.ivThumb.setOnClickListener { doIfLoggedIn { updateCommentLikeState() } }
+        mBinding.ivThumb.setOnClickListener {
+            if (::mComment.isInitialized) doIfLoggedIn { updateCommentLikeState() }
+        }
         mBinding.tvReply.setOnClickListener {
-            doIfLoggedIn { showCommentReplyDialog(mCommentId, mComment.userName, false) }
+            if (::mComment.isInitialized) {
+                doIfLoggedIn { showCommentReplyDialog(mCommentId, mComment.userName, false) }
+            }
         }
 
         mBinding.recyclerReplies.apply {
