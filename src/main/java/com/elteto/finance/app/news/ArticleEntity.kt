@@ -24,7 +24,7 @@ data class ArticleEntity(val id: Long, val imgUrl: String, val title: String,
                          val topSort: Int?,
                          val examine: Int?,
                          var isMutual: Int?,
-                         private val isCoolection: Int?) : Diffable {
+                         private var isCoolection: Int?) : Diffable {
     /**
      * The article id identifies this item when lists are diffed.
      */
@@ -38,7 +38,10 @@ data class ArticleEntity(val id: Long, val imgUrl: String, val title: String,
         this.isMutual = if (isMutual) 1 else 0
     }
     /**
-     * Null or any value other than 1 means not a favorite; there is no setter.
+     * Null or any value other than 1 means not a favorite.
      */
     fun getFavorite(): Boolean = isCoolection == 1
+    fun setFavorite(favorite: Boolean) {
+        isCoolection = if (favorite) 1 else 0
+    }
 }

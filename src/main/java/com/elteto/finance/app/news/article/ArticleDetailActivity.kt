@@ -238,6 +238,7 @@ class ArticleDetailActivity : BindingActivity<NewsActivityArticleDetailBinding>(
         dataLayer.newsService.changeArticleFavorite(mArticleId.toString(), favorite)
                 .doFinally { mBinding.cbFavorite.isEnabled = true }
                 .subscribe({
+                    mArticle?.setFavorite(favorite)
                     mBinding.cbFavorite.text = if (favorite) "已收藏" else "收藏"
                     IntegralAnimator.attach(this, it, if (favorite) "收藏成功" else "已取消收藏")
                 }, {
