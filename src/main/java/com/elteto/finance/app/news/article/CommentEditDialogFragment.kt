@@ -73,6 +73,11 @@ class CommentEditDialogFragment : BottomSheetDialogFragmentFix<NewsDialogComment
         }
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun commentArticle(articleId: Long) {
         ApplicationComponent.Instance.get().dataLayer.newsService
             .publishArticleComment(articleId, mBinding.edComment.text.toString())
