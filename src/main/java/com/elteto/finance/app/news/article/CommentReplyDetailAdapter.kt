@@ -45,7 +45,7 @@ class CommentReplyDetailAdapter(context: Context,
                 // The span starts one character before the name so the "@" is coloured too. For
                 // example, content "hi" and user "bob" give "hi//@bob：…", where the name sits at
                 // 5..8 and the span covers 4..8, "@bob".
-                val startIndex = content.indexOf(replyToUser)
+                val startIndex = content.length - replyToContent.length - "：".length - replyToUser.length
                 val endIndex = startIndex + replyToUser.length
                 val span = ForegroundColorSpan(mLinkTextColor)
                 setSpan(span, startIndex - 1, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
