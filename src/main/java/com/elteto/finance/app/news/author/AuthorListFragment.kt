@@ -174,6 +174,7 @@ class AuthorListFragment : BindingFragment<NewsFragmentAuthorListBinding>() {
                 if (refresh) {
                     mAuthors.clear()
                     if (it.list.isNullOrEmpty()) {
+                        mAuthorAdapter.notifyDataSetChanged()
                         handleEmptyData()
                     } else {
                         mBinding.llEmptyPage.visibility = View.GONE
