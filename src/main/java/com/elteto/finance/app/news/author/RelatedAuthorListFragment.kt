@@ -135,6 +135,7 @@ class RelatedAuthorListFragment : BindingFragment<NewsFragmentAuthorListBinding>
                 mAuthors.clear()
                 // An empty refresh shows the empty page and never calls totalCountConsumer.
                 if (list.isNullOrEmpty()) {
+                    mAuthorAdapter.notifyDataSetChanged()
                     handleEmptyData()
                 } else {
                     mBinding.llEmptyPage.visibility = View.GONE
