@@ -52,6 +52,7 @@ class DiscoverAddActivity : BindingActivity<DiscoverAddBinding>() {
         mBinding.etContent.afterTextChanged {
             mBinding.tvHint.text = "${mBinding.etContent.length()}/1000"
         }
+        mBinding.tvHint.text = "${mBinding.etContent.length()}/1000"
     }
 
     /**
