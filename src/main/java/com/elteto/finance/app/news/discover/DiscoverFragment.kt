@@ -35,7 +35,7 @@ class DiscoverFragment : BindingFragment<DiscoverFragmentBinding>() {
      */
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        val fragment1 = findFragment(DiscoverFollowingFragment::class.java)
+        val fragment1 = findChildFragment(DiscoverFollowingFragment::class.java)
         if (fragment1 == null) {
             mFragmentArray[0] = DiscoverFollowingFragment.newInstance()
             mFragmentArray[1] = DiscoverPagerFragment.newInstance(false)
