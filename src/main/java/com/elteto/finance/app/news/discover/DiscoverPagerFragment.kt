@@ -20,6 +20,7 @@ import com.elteto.finance.util.DisplayUtil
 import com.elteto.finance.util.SPUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 
@@ -38,6 +39,7 @@ open class DiscoverPagerFragment : BindingFragment<DiscoverPager02Binding>()
      */
     internal val mListY = LinkedList<ArticleCategoryEntity>()
     internal val mListN = LinkedList<ArticleCategoryEntity>()
+    private var mModeDisposable: Disposable? = null
 
     override fun getLayoutId() = R.layout.discover_pager_02
     override fun afterCreate(savedInstanceState: Bundle?)
@@ -115,10 +117,11 @@ open class DiscoverPagerFragment : BindingFragment<DiscoverPager02Binding>()
         }
         mBinding.magicIndicator.attach(mBinding.viewPager, skinable = true)
 
-        RxBus.toObservable(UIModeChangeEvent::class.java)
+        mModeDisposable?.dispose()
+        mModeDisposable = RxBus.toObservable(UIModeChangeEvent::class.java)
                 .filter { !it.isQuotes }//only receive the 'NEWS' UI mode change event
                 .delay(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { mBinding.magicIndicator.notifyDataSetChange(mBinding.viewPager) }.addTo(mCompositeDisposable)
+                .subscribe { mBinding.magicIndicator.notifyDataSetChange(mBinding.viewPager) }.also { it.addTo(mCompositeDisposable) }
     }
 }
