@@ -125,7 +125,7 @@ class H24x7Adapter(context: Context,
 
         holder.binding.root.setOnClickListener {
             t.expanded = !t.expanded
-            notifyItemChanged(position)
+            notifyItemChanged(holder.adapterPosition)
         }
     }
 
