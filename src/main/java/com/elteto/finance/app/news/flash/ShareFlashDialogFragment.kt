@@ -97,6 +97,7 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
                 } else {
                     val params = mBinding.vYes.layoutParams
                     params.width = (mBinding.vNo.width * k).toInt()
+                    mBinding.vYes.layoutParams = params
                 }
             }
         } else if (notice != null) {
@@ -119,6 +120,7 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
                 } else {
                     val params = mBinding.vYes.layoutParams
                     params.width = (mBinding.vNo.width * k).toInt()
+                    mBinding.vYes.layoutParams = params
                 }
             }
         }
@@ -215,7 +217,10 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
                         T.done("图片保存成功")
                     dismiss()
                 }
-                .subscribe({}, { it.printStackTrace() })
+                .subscribe({}, {
+                    it.printStackTrace()
+                    T.error("图片保存失败")
+                })
                 .addTo(mCompositeDisposable)
     }
 }
