@@ -7,6 +7,7 @@ import android.support.design.widget.CoordinatorLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import com.elteto.finance.R
 import com.elteto.finance.base.addTo
 import com.elteto.finance.databinding.NewsDialogCommentEditBinding
@@ -65,6 +66,11 @@ class CommentEditDialogFragment : BottomSheetDialogFragment() {
         mBinding.tvPublish.setOnClickListener { replyComment() }
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         (view?.parent as? View)?.let { bottomSheet ->
@@ -98,19 +104,24 @@ class CommentEditDialogFragment : BottomSheetDialogFragment() {
                 }
                 .doFinally {
                     if (isAdded) {
-                        // doFinally runs after both success and error, so the input is cleared
+                        // doFinally runs after both success and error, so the progress is hidden
                         // either way.
-                        mBinding.edComment.setText("")
                         mBinding.flProgress.visibility = View.GONE
                     }
                 }
                 .subscribe({
+                    if (isAdded) {
+                        mBinding.edComment.setText("")
+                    }
                     T.done("评论成功")
                     dismiss()
                     // Invoked only after a successful post, once dismiss() has been called.
                     doOnCommentSuccess?.invoke()
                 }, {
                     L.e(it)
+                    if (isAdded) {
+                        Toast.makeText(context, "评论失败", Toast.LENGTH_SHORT).show()
+                    }
                 })
                 .addTo(mCompositeDisposable)
     }
