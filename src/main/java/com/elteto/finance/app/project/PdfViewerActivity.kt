@@ -17,6 +17,7 @@ import com.tencent.smtt.sdk.TbsReaderView
 import okio.Okio
 
 import java.io.File
+import java.io.IOException
 
 class PdfViewerActivity : BindingActivity<ActivityWebBinding>() {
 
@@ -58,11 +59,16 @@ class PdfViewerActivity : BindingActivity<ActivityWebBinding>() {
         if (pdfFile.exists()) {
             loadPdf()
         } else {
-            // The response body is written straight into pdfFile. The reader opens only after a
-            // successful write; failures are only printed.
+            // The response body is written into a temporary file that is renamed to pdfFile once
+            // complete. The reader opens only after a successful write; failures are only printed.
             dataLayer.settingService.download(url)
                     .map { response ->
-                        response.source().use { input -> Okio.buffer(Okio.sink(pdfFile)).use { it.writeAll(input) } }
+                        val partFile = File(pdfFile.path + ".part")
+                        response.source().use { input -> Okio.buffer(Okio.sink(partFile)).use { it.writeAll(input) } }
+                        if (!partFile.renameTo(pdfFile)) {
+                            partFile.delete()
+                            throw IOException("Could not store ${pdfFile.absolutePath}")
+                        }
                     }
                     .async()
                     .subscribe({ loadPdf() }, { it.printStackTrace() }).addTo(mCompositeDisposable)
