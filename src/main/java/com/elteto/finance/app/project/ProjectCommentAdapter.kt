@@ -43,11 +43,11 @@ class ProjectCommentAdapter(context: Context, list: List<ProjectComment2>, val m
 
         holder.binding.rvItem.layoutManager = FlexboxLayoutManager(mContext)
         val map = listOf(
-                ProjectSurveyEntity.ItemScore("商业模式", t.business.toString()),
-                ProjectSurveyEntity.ItemScore("团队实力", t.team.toString()),
-                ProjectSurveyEntity.ItemScore("顾问团队", t.adviser.toString()),
-                ProjectSurveyEntity.ItemScore("产品实力", t.product.toString()),
-                ProjectSurveyEntity.ItemScore("通讯渠道", t.channel.toString()))
+                ProjectSurveyEntity.ItemScore("商业模式", t.business?.toString() ?: ""),
+                ProjectSurveyEntity.ItemScore("团队实力", t.team?.toString() ?: ""),
+                ProjectSurveyEntity.ItemScore("顾问团队", t.adviser?.toString() ?: ""),
+                ProjectSurveyEntity.ItemScore("产品实力", t.product?.toString() ?: ""),
+                ProjectSurveyEntity.ItemScore("通讯渠道", t.channel?.toString() ?: ""))
 
         holder.binding.rvItem.adapter = BindingAdapter(mContext, map, R.layout.project_comment_fragment_item_detail)
 
