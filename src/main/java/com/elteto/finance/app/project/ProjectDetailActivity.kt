@@ -205,7 +205,10 @@ class ProjectDetailActivity : BindingActivity<ProjectDetailActivityBinding>() {
                 .withToolbarProgress(mBinding.includeToolbar.toolbar)
                 .subscribe({
                     IntegralAnimator.attach(this, it, if (info.isCollected) "关注成功" else "已取消关注")
-                }, { it.printStackTrace() })
+                }, {
+                    info.isCollected = !info.isCollected
+                    it.printStackTrace()
+                })
                 .addTo(mCompositeDisposable)
         }
     }
