@@ -113,6 +113,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
             mBinding.kline.notifyIndicatorsChange()
             mBinding.kline.notifyDataChange()
             val queryRange = SPUtil.getString("queryRange", "15分")
+            isTime = queryRange == "分时"
             range = Ext.getRange(queryRange)
             mBinding.tvTabCycle.text = queryRange
         }
