@@ -382,7 +382,14 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
                     .subscribe({ result ->
                         IntegralAnimator.attach(this@QuotationCurrencyActivity, result,
                                 if (isCollection == 1) "添加自选成功" else "删除自选成功")
-                    }) { it.printStackTrace() }
+                    }) {
+                        it.printStackTrace()
+                        isCollection = if (isCollection == 1) 0 else 1
+                        mBinding.includeBottom.apply {
+                            imageView01.isSelected = isCollection == 1
+                            textView01.text = if (isCollection == 1) "删自选" else "加自选"
+                        }
+                    }
                     .addTo(mCompositeDisposable)
         }
     }
