@@ -69,7 +69,11 @@ class QuotationDepthFragment: QuotationTabFragmentImpl<QuotationDepthFragmentBin
         // the exchange id and the pair id are non-zero.
         Observable.interval(0, 5, TimeUnit.SECONDS)
             .filter { mExchangeId != 0L && mPairId != 0L }
-            .flatMap { dataLayer.quotationService.listQuotationOrder(mExchangeId, mPairId, null) }
+            .flatMap {
+                dataLayer.quotationService.listQuotationOrder(mExchangeId, mPairId, null)
+                    .doOnError { e -> e.printStackTrace() }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .doOnSubscribe {
                 // Disposes the previous poll, so calls from onRefresh and onSupportVisible never
                 // leave two timers running.
