@@ -28,6 +28,8 @@ class QuotationIntroFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>()
 
     var mQuotation: Quotation? = null
 
+    private var mLoadedCurrencyId = 0L
+
     override fun afterCreate(savedInstanceState: Bundle?) {
         // The 42dp bottom padding with clipToPadding off lets the last rows scroll clear of the
         // bottom edge while content still draws through the padding.
@@ -42,7 +44,7 @@ class QuotationIntroFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>()
 
             val value = item.value
 
-            if (item.key == "官网" && value != null) {
+            if (item.key == "官网" && item.isActivated && value != null) {
                 WebActivity.start(_mActivity, value)
             } else if (item.key == "查看更多详情") {
                 val quotation = mQuotation
@@ -87,11 +89,12 @@ class QuotationIntroFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>()
         }
 
         val dataLayer = dataLayer
-        // The subscription is added to mCompositeDisposable. On error the trace is only printed
-        // and the rows keep their previous values.
+        // The subscription is added to mCompositeDisposable. On error the trace is printed and
+        // the rows keep their previous values unless they belong to another currency.
         val disposable = dataLayer.quotationService.getQuotationIntro(currencyId)
                 .subscribe({ quotation ->
                     mQuotation = quotation
+                    mLoadedCurrencyId = currencyId
 
                     mHeader.textView.text = quotation.currencyIntro
                     mList[0].value = "" + quotation.marketValueSoft
@@ -105,7 +108,16 @@ class QuotationIntroFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>()
                     mList[7].isActivated = true
 
                     mAdapter.notifyDataSetChanged()
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    if (mLoadedCurrencyId != currencyId) {
+                        mQuotation = null
+                        mHeader.textView.text = null
+                        mList.dropLast(1).forEach { row -> row.value = "- -" }
+                        mList[7].isActivated = false
+                        mAdapter.notifyDataSetChanged()
+                    }
+                })
         disposable.addTo(mCompositeDisposable)
     }
 
