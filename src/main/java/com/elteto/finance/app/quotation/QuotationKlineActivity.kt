@@ -39,6 +39,7 @@ import skin.support.annotation.Skinable
 @Skinable
 class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() {
     private var range = 0
+    private var mDataRange: Int? = null
     private var isTime = false
     private lateinit var mQuotation: Quotation
 
@@ -273,6 +274,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
     private fun getKLineData(isMore: Boolean, toTime: Boolean?) {
         // Paging uses the oldest loaded candle's time as the cursor. A full reload passes null.
         val initTime = if (isMore) mBinding.kline.data.firstOrNull()?.time() else null
+        val reqRange = range
         val disposable = dataLayer.quotationService.listKData(mQuotation.exchangeId, mQuotation.exchangePairId, range, initTime)
             .doOnSubscribe {
                 // Paging keeps the chart visible. Only a full reload covers it with the progress
@@ -289,6 +291,8 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
                 mBinding.progressBar.visibility = View.GONE
             }
             .subscribe({ list ->
+                // A reply for a period that is no longer selected is ignored.
+                if (reqRange != range) return@subscribe
                 if (isMore) {
                     // Older candles are prepended, and the header count tells the chart how many
                     // shifted in.
@@ -298,6 +302,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
                     mBinding.kline.data.clear()
                     mBinding.kline.data.addAll(list)
                     mBinding.kline.notifyDataChange()
+                    mDataRange = reqRange
 
                     if (toTime != null) {
                         mBinding.kline.indicators.newBuilder()
@@ -323,7 +328,14 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
                     mBinding.tvPrice.isSelected = last.close() > mQuotation.todayOpen
                     mBinding.tvPrice.isActivated = last.close() < mQuotation.todayOpen
                 }
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                // Candles of another period are cleared so the empty cover shows for the selected one.
+                if (!isMore && reqRange == range && mDataRange != range) {
+                    mBinding.kline.data.clear()
+                    mBinding.kline.notifyDataChange()
+                }
+            })
         disposable.addTo(mCompositeDisposable)
     }
 
