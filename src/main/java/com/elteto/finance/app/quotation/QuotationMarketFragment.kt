@@ -115,7 +115,7 @@ class QuotationMarketFragment : QuotationTabFragmentImpl<QuotationMarketFragment
     }
 
     private val mFooterPagerVMMarket by lazy {
-        PagerViewModel(mList, mBinding.recycler, true, true) {
+        PagerViewModel(mListMarket, mBinding.recycler, true, true) {
             listMarket(true)
         }
     }
@@ -165,6 +165,9 @@ class QuotationMarketFragment : QuotationTabFragmentImpl<QuotationMarketFragment
                     mBinding.recycler.adapter = mAdapterMarket
                     listMarket(false)
                 } else {
+                    if (mBinding.recycler.adapter !== mAdapter) {
+                        mBinding.recycler.adapter = mAdapter
+                    }
                     connectWebSocket()
                     mBinding.groupSoft.visibility = View.VISIBLE
                 }
