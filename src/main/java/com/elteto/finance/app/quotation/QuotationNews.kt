@@ -88,10 +88,10 @@ data class QuotationNews(
     }
 
     /**
-     * Clears isInProgress only when the wrapped request completes, so the next vote click can go
+     * Clears isInProgress when the wrapped request completes or fails, so the next vote click can go
      * through.
      */
     fun <T : Any> withProgress() = ObservableTransformer<T, T> {
-        it.doOnComplete { isInProgress = false }
+        it.doOnTerminate { isInProgress = false }
     }
 }
