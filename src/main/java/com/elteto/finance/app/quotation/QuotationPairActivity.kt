@@ -330,6 +330,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
     }
 
     private fun getPairDetail() {
+        val position = mCurrentPosition
         dataLayer.quotationService.getQuotationPairDetail(current().exchangeId, current().exchangePairId)
             .doOnSubscribe {
                 // Disabling the buttons at either end of the list matches the clamping in onClick.
@@ -359,11 +360,19 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
             .subscribe({
                 // mDetail is set before binding, because bindPrice and bindTitle read it. The
                 // socket is only opened once a detail exists to receive its updates.
+                if (position != mCurrentPosition) return@subscribe
                 mDetail = it
                 klineFragment?.mTodayOpen = it.todayOpen
                 bindTopViews(it, true)
                 connectWebSocket()
-            }, { it.printStackTrace() })
+            }, {
+                if (position == mCurrentPosition && mDetail?.pairId != current().exchangePairId) {
+                    mWSDisposable?.dispose()
+                    mDetail = null
+                    bindTitle(null)
+                }
+                it.printStackTrace()
+            })
             .addTo(mCompositeDisposable)
     }
 
@@ -380,7 +389,15 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
                 .withToolbarProgress(mBinding.toolbar)
                 .subscribe({ r ->
                     IntegralAnimator.attach(this, r, if (it.isCollection == 1) "添加自选成功" else "删除自选成功")
-                }, { it.printStackTrace() })
+                }, { e ->
+                    it.isCollection = if (it.isCollection == 1) 0 else 1
+                    if (mDetail === it) {
+                        mBinding.includeBottom.imageView01.isSelected = it.isCollection == 1
+                        mBinding.includeBottom.textView01.text =
+                            if (it.isCollection == 1) "删自选" else "加自选"
+                    }
+                    e.printStackTrace()
+                })
                 .addTo(mCompositeDisposable)
         }
     }
