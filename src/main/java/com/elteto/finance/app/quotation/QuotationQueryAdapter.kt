@@ -99,6 +99,8 @@ class QuotationQueryAdapter(
                     (mContext as Activity).setResult(Activity.RESULT_OK)
                 }, {
                     it.printStackTrace()
+                    t.isCollection = if (t.isCollection == 1) 0 else 1
+                    notifyItemChanged(mList.indexOf(t))
                 })
                 .addTo(mCompositeDisposable)
     }
