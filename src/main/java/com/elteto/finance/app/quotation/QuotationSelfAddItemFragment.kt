@@ -97,6 +97,7 @@ class QuotationSelfAddItemFragment : BindingFragment<LayoutRecyclerBinding>() {
         // Runs after every page load, so the old subscription is dropped and a new one covers the
         // current list's ids.
         mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.delete(it) }
         // Nothing subscribes while hidden, and onSupportVisible reconnects.
         if (!isSupportVisible) return
         mWSDisposable = CompositeDisposable()
