@@ -189,6 +189,7 @@ class QuotationSelfEditActivity : BindingActivity<QuotationSelfEditActivityBindi
                     mList.remove(it)
                 }
                 mBinding.checkBox.isChecked = false
+                mBinding.checkBox.isEnabled = mList.isNotEmpty()
                 mBinding.tvDel.isEnabled = false
                 mBinding.tvDel.text = "删除"
             }, {
