@@ -144,7 +144,7 @@ class QuotationSelfFragment : BindingFragment<QuotationSelfFragmentBinding>() {
     private fun connectWebSocket() {
         // The old socket is disposed before the visibility check. A load that finishes after the
         // fragment is hidden then leaves no socket running.
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
 
         if (!isSupportVisible()) return
         mWSDisposable = CompositeDisposable()
