@@ -215,6 +215,7 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
     private fun connectWebSocket() {
         // The old subscription is disposed before the isActivated check, so calling this while
         // paused leaves no live feed.
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         mWSDisposable?.dispose()
         if (!isActivated) return
         mWSDisposable = CompositeDisposable()
@@ -234,9 +235,9 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
                             q.amount24H = it.amount24H
                             q.marketValue = it.marketValue
                             q.marketValueSoft = it.marketValueSoft
-                            // A missing exchange rate falls back to 1.0 rather than null.
-                            q.rateCNY = it.exCNYRate?.toDouble() ?: 1.0
-                            q.rateBTC = it.exBTCRate?.toDouble() ?: 1.0
+                            // A missing exchange rate keeps the row's current rate.
+                            q.rateCNY = it.exCNYRate?.toDouble() ?: q.rateCNY
+                            q.rateBTC = it.exBTCRate?.toDouble() ?: q.rateBTC
                         }
                     }
                     mAdapter.notifyDataSetChanged()
