@@ -73,7 +73,7 @@ class RecyclerView2WayExt(context: Context, attrs: AttributeSet): RecyclerView(c
         gestureDetector.onTouchEvent(e)
         when {
             e.action == MotionEvent.ACTION_DOWN -> pressedView = findChildViewUnder(e.x, e.y)
-            e.action == MotionEvent.ACTION_UP -> {
+            e.action == MotionEvent.ACTION_UP || e.action == MotionEvent.ACTION_CANCEL -> {
                 pressedView?.isPressed = false
                 pressedView = null
             }
