@@ -154,7 +154,10 @@ class ShareImageDialogFragment : BottomSheetDialogFragment() {
           dismiss()
         }
         .subscribe({
-        }, { it.printStackTrace() })
+        }, {
+          it.printStackTrace()
+          T.error("图片保存失败")
+        })
         .addTo(mCompositeDisposable)
   }
 
