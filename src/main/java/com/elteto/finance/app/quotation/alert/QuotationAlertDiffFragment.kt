@@ -256,6 +256,11 @@ class QuotationAlertDiffFragment : BindingFragment<LayoutRecyclerBinding>() {
                 .interval(0, 1500, TimeUnit.MILLISECONDS)
                 .flatMap {
                     dataLayer.quotationService.getQuotationPairPrice2(mExchangeId, mPairId, mQuotation, other)
+                            .doOnError {
+                                it.printStackTrace()
+                                mBinding.refresh.isRefreshing = false
+                            }
+                            .onErrorResumeNext(Observable.empty())
                 }
                 .doOnSubscribe {
                     // Disposing the previous poll first keeps pull-to-refresh and onSupportVisible
@@ -310,11 +315,12 @@ class QuotationAlertDiffFragment : BindingFragment<LayoutRecyclerBinding>() {
         val diff = usdPrice * (if (isCNY) quotation.rateCNY else quotation.rateUSD) - otherUsdPrice * (if (isCNY) otherQuotation.rateCNY else otherQuotation.rateUSD)
 
         // index 0 rejects an amount at or below the signed diff. So with diff 5, only values above
-        // 5 pass. Indexes 1 and 2 need an amount above |diff|. Index 3 needs one below |diff|.
+        // 5 pass. Index 1 rejects an amount at or below -diff. Index 2 needs an amount above
+        // |diff|. Index 3 needs one below |diff|.
         val error = when {
             count <= 0 -> "偏移量需要大于0"
             index == 0 && count <= diff -> "平台1当前价格已经比平台2高"
-            index == 1 && count <= abs(diff) -> "平台1当前价格已经比平台2低"
+            index == 1 && count <= -diff -> "平台1当前价格已经比平台2低"
             index == 2 && count <= abs(diff) -> "两平台已经到达差价"
             index == 3 && count >= abs(diff) -> "两平台已经到达差价"
             else -> null
