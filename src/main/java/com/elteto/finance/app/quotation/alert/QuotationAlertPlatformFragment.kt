@@ -225,7 +225,15 @@ class QuotationAlertPlatformFragment : BindingFragment<LayoutRecyclerBinding>() 
         // Polls every 1.5 s starting immediately; each request gets the current quotation, which
         // is null on the first tick after a restart.
         Observable.interval(0, 1500, TimeUnit.MILLISECONDS)
-            .flatMap { dataLayer.quotationService.getQuotationPairPrice(mExchangeId, mPairId, mQuotation) }
+            .flatMap {
+                // A failed request skips this tick instead of ending the poll.
+                dataLayer.quotationService.getQuotationPairPrice(mExchangeId, mPairId, mQuotation)
+                    .doOnError {
+                        it.printStackTrace()
+                        mBinding.refresh.isRefreshing = false
+                    }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .doOnSubscribe {
                 // replace the previous poll; the list is rebound from the first result
                 mPollDisposable?.dispose()
