@@ -57,10 +57,12 @@ class QuotationAlertSettingActivity : BindingActivity<QuotationAlertSettingActiv
     private fun toggle() {
         // Sends the switch's checked state as it was just flipped by the click; the response body
         // is ignored.
-        dataLayer.quotationService.toggleQuotationAlertNotificationEnableState(mBinding.switchCompat.isChecked)
+        val enabled = mBinding.switchCompat.isChecked
+        dataLayer.quotationService.toggleQuotationAlertNotificationEnableState(enabled)
                 .withToolbarProgress(mBinding.includeToolbar.toolbar)
                 .subscribe({}, {
                     it.printStackTrace()
+                    mBinding.switchCompat.isChecked = !enabled
                 }).addTo(mCompositeDisposable)
     }
 }
