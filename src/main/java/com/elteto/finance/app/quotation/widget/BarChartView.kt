@@ -78,7 +78,7 @@ open class BarChartView(context: Context, attrs: AttributeSet?) : View(context, 
             val positionX = index * 2
             // Two text heights are kept above the bar area for value labels and two below for axis
             // labels. The largest value reaches exactly 2 * mTextHeight + paddingTop.
-            val positionTop = (1 - value.toFloat() / maxValue) * (height - 4 * mTextHeight - paddingTop - paddingBottom) + 2 * mTextHeight + paddingTop
+            val positionTop = (1 - value.toFloat() / maxValue.coerceAtLeast(1)) * (height - 4 * mTextHeight - paddingTop - paddingBottom) + 2 * mTextHeight + paddingTop
             val positionBottom = height - 2 * mTextHeight - paddingBottom
 
             mPaint.color = if (index < 6) colorRising else colorFalling
