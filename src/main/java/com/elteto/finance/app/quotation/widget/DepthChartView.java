@@ -382,7 +382,7 @@ public class DepthChartView extends View {
         if (x >= mDepthRect.left && x <= mDepthRect.right) {
             tmpPath.rewind();
             tmpPath.addPath(diamondPath);
-            tmpPath.offset(x - DP_05 / 2, cy);
+            tmpPath.offset(x - DP_05, cy);
             mPaint.setStyle(Paint.Style.FILL);
             mPaint.setXfermode(mXfermode);
             canvas.drawPath(tmpPath, mPaint);
@@ -438,7 +438,7 @@ public class DepthChartView extends View {
         float dx;
         float dy = 0;
         mTextPaint.setColor(axisTextColor);
-        mTextPaint.setTextSize(DisplayUtil.sp2px(10));
+        mTextPaint.setTextSize(axisTextSize);
         mPaint.setPathEffect(new DashPathEffect(new float[]{8f, 4f}, 0));
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(1);
@@ -464,11 +464,11 @@ public class DepthChartView extends View {
     }
 
     private void drawXAxis(Canvas canvas) {
-        // The ascent comes from the 10sp text size drawYAxis set just before.
+        // The ascent comes from the axis text size drawYAxis set just before.
         float dy = mDepthRect.bottom + X_GAP - mTextPaint.ascent();
         float dx;
         mTextPaint.setColor(axisTextColor);
-        mTextPaint.setTextSize(DisplayUtil.sp2px(10));
+        mTextPaint.setTextSize(axisTextSize);
         mTextPaint.setTextAlign(Paint.Align.LEFT);
         String left = mPriceSymbol + (mPriceRate == 1.0 ? NumberFormaterKt.format01(mMinMaxPrice[0] * mPriceRate) : NumberFormaterKt.format02(mMinMaxPrice[0] * (mPriceRate), 2, 8, 3, false, 1));
         canvas.drawText(left, mDepthRect.left, dy, mTextPaint);
@@ -645,7 +645,7 @@ public class DepthChartView extends View {
         } else if (action == MotionEvent.ACTION_UP && Math.abs(eventX - mTouchDownX) <= mTouchSlop) {
             performClick();
             mTouchItemIndex = findIndexByDistance(eventX);
-            if (mTouchItemIndex >= 0) invalidate();
+            invalidate();
             return true;
         }
         return super.onTouchEvent(event);
