@@ -105,7 +105,7 @@ open class LineChart(context: Context, attrs: AttributeSet) : View(context, attr
             }
 
            //1. 计算间隔
-            val posX = width / (it.size - 1).toFloat()
+            val posX = width / (it.size - 1).coerceAtLeast(1).toFloat()
             //2. 绘制线路
             var lastY = 0f
             mPaint.run {
@@ -122,7 +122,7 @@ open class LineChart(context: Context, attrs: AttributeSet) : View(context, attr
             }
             // The touch x is converted to the nearest lower point index and clamped to the data
             // range. With posX 10 and a touch at 37, index is 3 and the vertical line is drawn at
-            // x = 30. The circle stays at the raw touch x.
+            // x = 30. The circle is drawn on that same point.
             mPointX?.let { pz ->
                 val index = (pz / posX).toInt().coerceIn(0, it.size - 1)
                 val x = posX * index
@@ -131,10 +131,10 @@ open class LineChart(context: Context, attrs: AttributeSet) : View(context, attr
                 //绘制点  内部背景 + 描边
                 mPaint.style = Paint.Style.FILL
                 mPaint.color = colorBGA
-                canvas.drawCircle(pz, getY(it[index][1]), mPointR, mPaint)
+                canvas.drawCircle(x, getY(it[index][1]), mPointR, mPaint)
                 mPaint.style = Paint.Style.STROKE
                 mPaint.color = Color.parseColor("#0183ff")
-                canvas.drawCircle(pz, getY(it[index][1]), mPointR, mPaint)
+                canvas.drawCircle(x, getY(it[index][1]), mPointR, mPaint)
 
                 //绘制日期和日行情数据
                 mPaint.style = Paint.Style.FILL
@@ -197,6 +197,6 @@ open class LineChart(context: Context, attrs: AttributeSet) : View(context, attr
      * tSpace 48 and vSpace 16, min lands at 336 and max at 64.
      */
     private fun getY(value: Double): Float {
-        return height - ((value - min) / (max - min) * (height - tSpace * 2 - vSpace * 2)).toFloat() - tSpace - vSpace
+        return height - ((value - min) / (if (max != min) max - min else 1.0) * (height - tSpace * 2 - vSpace * 2)).toFloat() - tSpace - vSpace
     }
 }
