@@ -48,9 +48,11 @@ class LineChart02 constructor(context: Context, attrs: AttributeSet) : View(cont
         mPaint.textSize = DisplayUtil.sp2px(9f).toFloat()
         mPaint.textAlign = Paint.Align.CENTER
 
-        // Fills the chart with random sample points once the view is laid out
+        // Fills the chart with random sample points once the view is laid out, unless data was set
         post(object : Runnable {
             override fun run() {
+                if (this@LineChart02.data != null) return
+
                 // 25 points one hour apart (index * 3600000 ms), values uniformly in 3800..4200.
                 val data = Array(25) { index: Int ->
                     DoubleArray(2).also {
@@ -122,6 +124,8 @@ class LineChart02 constructor(context: Context, attrs: AttributeSet) : View(cont
                 0x00000000,
                 Shader.TileMode.CLAMP
         )
+
+        notifyDataChange(data)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -241,6 +245,7 @@ class LineChart02 constructor(context: Context, attrs: AttributeSet) : View(cont
      * value lands at y = 81.
      */
     fun getY(value: Double): Float {
+        if (max == min) return height * 0.5f
         return (height * 0.5f - ((value - min) / (max - min) * (height * 0.5f - paddingT)).toFloat()) - 0f
     }
 
