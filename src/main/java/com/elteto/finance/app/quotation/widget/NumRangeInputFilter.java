@@ -31,7 +31,7 @@ public class NumRangeInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
         }
 
-        if(Long.valueOf(finalStr) > max) {
+        if(new java.math.BigInteger(finalStr).compareTo(java.math.BigInteger.valueOf(max)) > 0) {
             Log.d("TAG", "超出最大值");
             return dest.subSequence(dstart, dend);
         }
