@@ -6,15 +6,15 @@ import java.util.Locale;
 public final class Utils {
 
     /**
-     * Gives the power of ten of the leading digit: 1234 gives 3, 5.3 gives 0, 0.05 gives -2. Zero,
-     * and 1 itself, give -1.
+     * Gives the power of ten of the leading digit: 1234 gives 3, 5.3 gives 0, 0.05 gives -2. Zero
+     * gives -1.
      */
     private static int magnitude(double value) {
         if (value == 0) {
             return -1;
         }
 
-        if (value > 1) {
+        if (value >= 1) {
             long lv = (long) value;
             int count = 0;
             long step = 10;
