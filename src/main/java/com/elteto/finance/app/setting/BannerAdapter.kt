@@ -32,9 +32,11 @@ class BannerAdapter(
             // ".../news/show/123.html" gives 123. A non-numeric id opens nothing.
             if (url.contains("newsportal.example/news/show")) {
                 val s = url.lastIndexOf("/") + 1
-                val e = url.indexOf(".html")
-                url.substring(s, e).toLongOrNull()?.let { articleId ->
-                    ArticleDetailActivity.start(mContext, articleId)
+                val e = url.indexOf(".html", s)
+                if (e >= 0) {
+                    url.substring(s, e).toLongOrNull()?.let { articleId ->
+                        ArticleDetailActivity.start(mContext, articleId)
+                    }
                 }
             } else if (url.isNotBlank()) {
                 WebActivity.start(mContext, url)
