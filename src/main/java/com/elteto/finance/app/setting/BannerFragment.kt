@@ -130,7 +130,8 @@ class BannerFragment : BindingFragment<MainFragmentBannerBinding>() {
     private fun initTimer() {
         // One-shot timer. The scroll it triggers settles to idle, and the listener starts the next
         // one, forming a loop.
-        Observable.timer(5, TimeUnit.SECONDS)
+        mTimerDisposable?.let { mCompositeDisposable.remove(it) }
+        mTimerDisposable = Observable.timer(5, TimeUnit.SECONDS)
             .async()
             .filter { mList.size > 1 }
             .doOnSubscribe {
@@ -143,7 +144,7 @@ class BannerFragment : BindingFragment<MainFragmentBannerBinding>() {
             }, {
                 it.printStackTrace()
             })
-            .addTo(mCompositeDisposable)
+        mCompositeDisposable.add(mTimerDisposable!!)
     }
 
 
