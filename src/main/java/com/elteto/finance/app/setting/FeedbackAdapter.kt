@@ -32,14 +32,14 @@ class FeedbackAdapter(context: Context, list: MutableList<Feedback>, val callbac
             )
             // Holders are reused, so images from an item bound earlier are cleared first;
             // otherwise an item with fewer images would show stale ones.
-            views.forEach { it.setImageDrawable(null) }
+            views.forEach { it.setImageDrawable(null); it.setOnClickListener(null) }
             val list = t.imgs?.split(',')
             // Show at most four thumbnails; the gallery opens with the whole split list
-            list?.take(4)?.filter { it.isNotEmpty() }?.forEachIndexed { index, s ->
+            list?.take(4)?.withIndex()?.filter { it.value.isNotEmpty() }?.forEachIndexed { index, (page, s) ->
                 ImageLoader.loadImageOss(views[index], s)
                 views[index].setOnClickListener {
                     @Suppress("UNCHECKED_CAST")
-                    BigImageActivity.start(mContext, list as ArrayList<String>, "oss", index)
+                    BigImageActivity.start(mContext, list as ArrayList<String>, "oss", page)
                 }
             }
         }
