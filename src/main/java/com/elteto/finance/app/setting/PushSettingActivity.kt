@@ -13,6 +13,8 @@ import com.elteto.finance.util.um.UPush
 class PushSettingActivity : BindingActivity<ActivitySettingPushBinding>() {
 
     private val config = PushConfig(false, 0, 0)
+    private var savedNewsEnable = 0
+    private var savedFlashEnable = 0
 
     override fun getLayoutId(): Int = R.layout.activity_setting_push
 
@@ -61,6 +63,8 @@ class PushSettingActivity : BindingActivity<ActivitySettingPushBinding>() {
                 .subscribe({
                     config.newsMessageEnable = it.newsMessageEnable
                     config.flashMessageEnable = it.flashMessageEnable
+                    savedNewsEnable = it.newsMessageEnable
+                    savedFlashEnable = it.flashMessageEnable
                     config.notifyChange()
                     // Listeners attach only after a successful fetch, so no flags are sent before
                     // server values load; a failed fetch leaves them unbound.
@@ -73,14 +77,21 @@ class PushSettingActivity : BindingActivity<ActivitySettingPushBinding>() {
     }
 
     private fun setPushConfig() {
-        // Sends both flags each time; on failure it only logs and the local toggle is not
-        // reverted.
-        val disposable = dataLayer.settingService.setPushConfig(UPush.deviceToken, config.newsMessageEnable, config.flashMessageEnable)
+        // Sends both flags each time; on failure the local flags go back to the last values the
+        // server accepted.
+        val news = config.newsMessageEnable
+        val flash = config.flashMessageEnable
+        val disposable = dataLayer.settingService.setPushConfig(UPush.deviceToken, news, flash)
                 .httpCode()
                 .withToolbarProgress(mBinding.includeToolbar.toolbar)
                 .subscribe({
+                    savedNewsEnable = news
+                    savedFlashEnable = flash
                 }, {
                     it.printStackTrace()
+                    config.newsMessageEnable = savedNewsEnable
+                    config.flashMessageEnable = savedFlashEnable
+                    config.notifyChange()
                 })
         disposable.addTo(mCompositeDisposable)
     }
