@@ -105,7 +105,7 @@ object VersionHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // From Android 7.0 a file path is shared through a FileProvider content uri with read
             // permission granted.
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK
             val contentUri = FileProvider.getUriForFile(context, "com.app.lianxiang.fileProvider", File(uri.path))
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive")
         } else {
@@ -121,7 +121,7 @@ object VersionHelper {
     private fun registerReceiver(context: Context) {
         IntentFilter().run {
             addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            context.registerReceiver(completeReceiver, this)
+            context.applicationContext.registerReceiver(completeReceiver, this)
         }
     }
 
