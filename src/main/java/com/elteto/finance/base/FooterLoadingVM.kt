@@ -52,9 +52,9 @@ class FooterLoadingVM private constructor(
               msg.set(App.get().getString(R.string.label_loading_loading))
             } else {
               visible.set(false)
-              pagingOffset = 1
             }
           }
+          .doOnNext { if (!isMore) pagingOffset = 1 }
           .doOnComplete {
             if (isMore || emptyHint) {
               visible.set(true)
@@ -81,7 +81,7 @@ class FooterLoadingVM private constructor(
             }
             // Rolls back the increment from offset(true), so the next more-load asks for the
             // failed page again.
-            pagingOffset--
+            if (isMore) pagingOffset--
             pagingLoading = false
           }
     }
