@@ -99,7 +99,7 @@ class PagerViewModel(
             headerPbVisible.set(View.GONE)
             headerTvVisible.set(headerIvVisible.get())
             headerTvText.set(App.get().getString(R.string.label_loading_empty))
-            headerBtnVisible.set(if (emptyBtnTxt == null) View.GONE else View.VISIBLE)
+            headerBtnVisible.set(if (emptyBtnTxt == null || !list.isEmpty()) View.GONE else View.VISIBLE)
             headerBtnText.set(emptyBtnTxt)
             footerPbVisible.set(View.GONE)
             footerTvVisible.set(if (!footerLoadEnable || list.isEmpty()) View.GONE else View.VISIBLE)
