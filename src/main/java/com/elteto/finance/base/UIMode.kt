@@ -58,8 +58,12 @@ object UIMode {
         setNight(!isNight())
         // This activity's local mode and the app-wide default both follow the new value.
         activity.delegate.setLocalNightMode(if (isNight()) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
-        // Drops any quotes skin; false in the event marks an app-wide change.
-        SkinCompatManager.getInstance().restoreDefaultTheme()
+        // Replaces any quotes skin with the app-mode skin; false in the event marks an app-wide change.
+        if (isNight()) {
+            SkinCompatManager.getInstance().loadSkin(MODE_NIGHT, 1)
+        } else {
+            SkinCompatManager.getInstance().restoreDefaultTheme()
+        }
         RxBus.post(UIModeChangeEvent(false))
 
         // Lets fix4WebView run again after a mode change.
