@@ -28,7 +28,7 @@ class AdapterDataObserverProxy(
             actualObserver.onItemRangeInserted(positionStart + headViewCount, itemCount)
 
     override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) =
-            actualObserver.onItemRangeMoved(fromPosition + headViewCount, toPosition, itemCount)
+            actualObserver.onItemRangeMoved(fromPosition + headViewCount, toPosition + headViewCount, itemCount)
 
     override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) =
             actualObserver.onItemRangeRemoved(positionStart + headViewCount, itemCount)
