@@ -78,7 +78,7 @@ public abstract class RecyclerHFAdapter<T, B extends ViewDataBinding> extends Re
         // Header and footer views are never rebound; only data rows reach onBind.
         if (getItemViewType(position) == 0) {
             // Subtract the header count to turn the adapter position into an index into mList.
-            int newPosition = holder.getAdapterPosition() - mHeaders.size();
+            int newPosition = position - mHeaders.size();
             onBind(holder, newPosition, mList.get(newPosition));
         }
     }
