@@ -103,7 +103,6 @@ public interface ClientAPI {
     Observable<Result<Void>> registerDeviceToken(@Field("deviceToken") String token);
 
     @GET("common/config")
-    @Headers("accept-encoding: gzip, deflate, br")
     Observable<Result<ConfigModel>> getConfig();
 
     /**
