@@ -26,7 +26,7 @@ object Host {
         if (!ip.isNullOrBlank()) {
             // Saved hosts are comma-separated and appended, so the built-in entries keep indices 0
             // to 3.
-            list.addAll(ip.split(','))
+            list.addAll(ip.split(',').filter { it.isNotEmpty() })
         }
 
         val spIndex = SPUtil.getInt("hostIndex", 0)
