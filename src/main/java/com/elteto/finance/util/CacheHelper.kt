@@ -152,7 +152,7 @@ object CacheHelper {
     fun compressBySampling(url: Uri, maxSize: Int = 2048): String? {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(App.instance.contentResolver.openInputStream(url), null, options)
+        App.instance.contentResolver.openInputStream(url)?.use { BitmapFactory.decodeStream(it, null, options) }
         // The bounds pass decodes no pixels. The longer side over maxSize, rounded up, becomes the
         // sample size; for example, 5000x3000 with 2048 gives 2.44, so 3.
         val size: Double = max(options.outWidth, options.outHeight) / maxSize.toDouble()
@@ -161,7 +161,7 @@ object CacheHelper {
         options.inPreferredConfig = Bitmap.Config.RGB_565
         options.inJustDecodeBounds = false
         // A fresh stream is opened because the bounds pass consumed the first one.
-        val bitmap = BitmapFactory.decodeStream(App.instance.contentResolver.openInputStream(url), null, options)
+        val bitmap = App.instance.contentResolver.openInputStream(url)?.use { BitmapFactory.decodeStream(it, null, options) }
         return bitmap?.run { compressByQuality(this) }
     }
 
