@@ -49,7 +49,7 @@ public class ImageLoader {
 
     public static void loadImageOss(ImageView view, String path, int placeholderRes, int setWidth, int setHeight) {
         view.post(() -> {
-            RequestCreator creator = Picasso.get().load(getOssUrl(path, view.getWidth(), view.getHeight()));
+            RequestCreator creator = Picasso.get().load(getOssUrl(path, setWidth, setHeight));
             if (placeholderRes > 0) {
                 creator.placeholder(placeholderRes).error(placeholderRes);
             }
