@@ -27,6 +27,8 @@ public class ScreenShotListenManager {
     private OnScreenShotListener mListener;
     private long mStartTime;
     private String mLastPath;
+    private HandlerThread mThread;
+    private ContentObserver mObserver;
 
     private ScreenShotListenManager(Context context) {
         mContext = context.getApplicationContext();
@@ -41,9 +43,11 @@ public class ScreenShotListenManager {
     }
 
     public void startListen() {
+        stopListen();
         mStartTime = System.currentTimeMillis();
         HandlerThread thread = new HandlerThread("screenshot");
         thread.start();
+        mThread = thread;
         Handler handler = new Handler(thread.getLooper());
         ContentObserver observer = new ContentObserver(handler) {
             @Override
@@ -53,8 +57,20 @@ public class ScreenShotListenManager {
         };
         try {
             mContext.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer);
+            mObserver = observer;
         } catch (SecurityException ignored) {
             // No access to the media store: no screenshots are seen.
+        }
+    }
+
+    public void stopListen() {
+        if (mObserver != null) {
+            mContext.getContentResolver().unregisterContentObserver(mObserver);
+            mObserver = null;
+        }
+        if (mThread != null) {
+            mThread.quit();
+            mThread = null;
         }
     }
 
@@ -101,7 +117,11 @@ public class ScreenShotListenManager {
         if (longer <= 0) {
             return null;
         }
-        options.inSampleSize = Math.max(1, longer / MAX_SIZE);
+        int sampleSize = 1;
+        while (longer / sampleSize > MAX_SIZE) {
+            sampleSize *= 2;
+        }
+        options.inSampleSize = sampleSize;
         options.inJustDecodeBounds = false;
         return BitmapFactory.decodeFile(path, options);
     }
