@@ -114,7 +114,7 @@ class DividerItemDecoration @JvmOverloads constructor(
 
             if (lAtMiddle(position) || lAtBottom(position)) {
                 if (overdraw)
-                    rect.left = it.left - spaceSize
+                    rect.left = it.right - spaceSize
                 else
                     rect.left = it.right
                 rect.right = rect.left + spaceSize
