@@ -11,14 +11,14 @@ class ScrollChildSwipeRefreshLayout2(context: Context, attrs: AttributeSet) : Sw
 
     /**
      * When set, the callback replaces the default check. With refreshEnabled false this always
-     * reports false, whatever the callback says.
+     * reports true, whatever the callback says.
      */
     override fun canChildScrollUp(): Boolean {
         if (refreshEnabled) {
             if (canChildScrollUp?.invoke() ?: super.canChildScrollUp())
                 return true
         }
-        return false
+        return !refreshEnabled
     }
 
 }
