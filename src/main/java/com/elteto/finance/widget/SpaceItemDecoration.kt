@@ -41,10 +41,10 @@ open class SpaceItemDecoration @JvmOverloads constructor(
     protected fun lAtBottom(position: Int) = locationFlag and FLAG_LOCATION_BOTTOM == FLAG_LOCATION_BOTTOM && position == mItemCount - 1
 
     /**
-     * With headOffsetCount 1, footOffsetCount 0 and 10 items, only positions 1..8 get offsets,
-     * since 9 >= 10 - 0 - 1.
+     * With headOffsetCount 1, footOffsetCount 0 and 10 items, only positions 1..9 get offsets,
+     * since 0 < 1.
      */
-    protected fun isOffsetItem(position: Int) = position < headOffsetCount || position >= mItemCount - footOffsetCount - 1
+    protected fun isOffsetItem(position: Int) = position < headOffsetCount || position >= mItemCount - footOffsetCount
 
     private fun offsetVertical(outRect: Rect, position: Int) {
         // Clears values left over from an earlier item in the same rect.
