@@ -52,8 +52,8 @@ class ClassicHeaderView(
         val adjustedPercent = Math.max(dragPercent - .4f, 0f) * 5 / 3
         val extraOS = Math.abs(overScrollTop) - mTotalDragDistance
         val slingshotDist = mOffsetEnd.toFloat()
-        // Overscroll past the drag distance, clamped to 0..2 * slingshotDist.
-        val tensionSlingshotPercent = Math.max(0f, Math.min(extraOS, slingshotDist * 2))
+        // Overscroll past the drag distance as a fraction of slingshotDist, clamped to 0..2.
+        val tensionSlingshotPercent = Math.max(0f, Math.min(extraOS, slingshotDist * 2) / slingshotDist)
         val tensionPercent = ((tensionSlingshotPercent / 4 - Math.pow((tensionSlingshotPercent / 4).toDouble(), 2.0)) * 2f).toFloat()
         val extraMove = slingshotDist * tensionPercent * 2
 
@@ -110,6 +110,8 @@ class ClassicHeaderView(
         // Converts dp to px. At density 2 this gives 128 px of travel and an 80 px circle.
         mOffsetEnd = (DEFAULT_CIRCLE_TARGET * resources.displayMetrics.density).toInt()
         mCircleDiameter = (CIRCLE_DIAMETER.toFloat() * resources.displayMetrics.density).toInt()
+        mTotalDragDistance = mOffsetEnd.toFloat()
+        mOffsetStart = -mCircleDiameter
     }
 
     private fun animateOffsetToStartPosition(from: Int, listener: Animation.AnimationListener?) {
