@@ -55,6 +55,7 @@ class KtRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribu
   init {
     setWillNotDraw(false)
     isNestedScrollingEnabled = true
+    mNestedScrollingChildHelper.isNestedScrollingEnabled = true
 
     // Index 0 is android:enabled, the only entry in LAYOUT_ATTRS. The layout is enabled when the
     // attribute is absent.
@@ -298,7 +299,14 @@ class KtRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribu
       }
       MotionEvent.ACTION_POINTER_UP -> onSecondaryPointerUp(ev)
 
-      MotionEvent.ACTION_CANCEL -> return false
+      MotionEvent.ACTION_CANCEL -> {
+        if (mIsBeingDragged) {
+          mIsBeingDragged = false
+          mHeaderView.rollbackHeaderView()
+        }
+        mActivePointerId = -1
+        return false
+      }
     }
     return true
   }
@@ -340,7 +348,7 @@ class KtRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     // onNestedScroll remains. With 30 gathered and dy 10, all 10 is consumed and 20 remains.
     if (dy > 0 && mTotalUnconsumed > 0) {
       if (dy > mTotalUnconsumed) {
-        consumed[1] = dy - mTotalUnconsumed.toInt()
+        consumed[1] = mTotalUnconsumed.toInt()
         mTotalUnconsumed = 0F
       } else {
         mTotalUnconsumed -= dy
