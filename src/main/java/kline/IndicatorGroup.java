@@ -90,13 +90,13 @@ public class IndicatorGroup {
         }
         // Indicators only narrow these seeds. If both seeds survive, nothing was reported and the
         // range becomes 0..0, which the next step widens to [-1, 1].
-        minMaxVal[0] = Integer.MAX_VALUE;
-        minMaxVal[1] = Integer.MIN_VALUE;
+        minMaxVal[0] = Double.MAX_VALUE;
+        minMaxVal[1] = -Double.MAX_VALUE;
         for (Indicator indicator : indicators) {
             indicator.calcMinMaxValue(minMaxVal);
         }
 
-        if (minMaxVal[0] == Integer.MAX_VALUE && minMaxVal[1] == Integer.MIN_VALUE) {
+        if (minMaxVal[0] == Double.MAX_VALUE && minMaxVal[1] == -Double.MAX_VALUE) {
             minMaxVal[0] = minMaxVal[1] = 0;
         } else if (minMaxVal[0] > minMaxVal[1]) {
             throw new IllegalStateException("最小值不可大于最大值");
