@@ -167,7 +167,7 @@ class KAttacher implements View.OnTouchListener, OnGestureListener {
                 maxX = minX = startX;
             }
 
-            if (startX != maxX)
+            if (minX != maxX)
                 mScroller.fling(startX, 0, -velocityX, 0, minX, maxX, 0, Integer.MAX_VALUE, 0, 0);
         }
 
