@@ -120,7 +120,7 @@ public class BOLLIndicator extends Indicator<BOLLParam> {
             }
         }
         //重新计算标准差
-        for (int index = 1; index < mModel.data.size(); index++) {
+        for (int index = firstIndex; index < mModel.data.size(); index++) {
             double value = 0;
             for (int j = 0; j < mParam.n; j++) {
                 if (index - j >= 0) {
@@ -128,7 +128,7 @@ public class BOLLIndicator extends Indicator<BOLLParam> {
                 }
             }
             value = Math.sqrt(value / Math.min(index + 1, mParam.n));
-            md.add(value);
+            md.set(index, value);
         }
     }
 
