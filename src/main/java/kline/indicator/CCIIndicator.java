@@ -93,7 +93,6 @@ public class CCIIndicator extends Indicator<CCIParam> {
         int lastIndex = mModel.data.size();
         int firstIndex = lastIndex - count;
         KLineData kLineData;
-        maValue[1] = 0;
         for (int index = firstIndex; index < lastIndex; index++) {
             kLineData = mModel.data.get(index);
             if (index >= values.size()) {
@@ -101,7 +100,11 @@ public class CCIIndicator extends Indicator<CCIParam> {
             }
             //计算价格指符
             double tp = (kLineData.high() + kLineData.low() + kLineData.close()) / 3;
-            _tpValues.add(tp);
+            if (index >= _tpValues.size()) {
+                _tpValues.add(tp);
+            } else {
+                _tpValues.set(index, tp);
+            }
 
             if (index < mParam.period) {
                 //计算MA
@@ -109,8 +112,8 @@ public class CCIIndicator extends Indicator<CCIParam> {
                 if (index < mParam.period - 1) {
                     if (index >= values.size()) {
                         values.add(0D);
-                        continue;
                     }
+                    continue;
                 }
             } else {
                 maValue[1] = maValue[0] + (tp - _tpValues.get(index - mParam.period)) / mParam.period;
