@@ -195,10 +195,9 @@ public class DMIIndicator extends Indicator<DMIParam> {
         KLineData lastKLine = mModel.data.get(count - 1);//基准数据===================================
         int start;
         //——————————————TR————————————
-        _trValues.add(lastKLine.high() - lastKLine.low());
-        double trSum = _trValues.get(0);
+        double trSum = 0;
         //——————————————pdi,mdi———————
-        start = count - mParam.diPeriod - 1;
+        start = count - mParam.diPeriod;
         double pdmSum = 0, mdmSum = 0, dxSum = 0;
         for (int i = start; i < count; i++) {
             double[] dm = calcDM(mModel.data, i);
@@ -243,7 +242,7 @@ public class DMIIndicator extends Indicator<DMIParam> {
         }
 
         //——————————adx
-        start = count - mParam.adxPeriod - 1;
+        start = count - mParam.adxPeriod;
         for (int i = start; i < count; i++) {
             dxSum += calcDX(i);
         }
