@@ -159,7 +159,7 @@ public class TRIXIndicator extends Indicator<TRIXParam> {
 
     @Override
     public void onDrawOver(Canvas canvas) {
-        int lastIndex = mModel.sIndex + 1;
+        int lastIndex = mModel.sIndex;
         if (mParam.visibleArray[0]) {
             mPaint.setColor(mModel.colors[0]);
             for (int index = Math.max(lastIndex + 1, 1); index < mModel.sIndex + mModel.sCount; ++index) {
