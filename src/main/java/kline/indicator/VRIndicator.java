@@ -96,9 +96,9 @@ public class VRIndicator extends Indicator<VRParam> {
         if (mModel.data.isEmpty()) return;
         final int size = mModel.data.size();
         KLineData data = mModel.data.get(0);
-        double uSum = data.volume();
-        double nSum = data.volume();
-        double dSum = data.volume();
+        double uSum = 0;
+        double nSum = 0;
+        double dSum = 0;
         // Bar 0 has no previous close, so both lists get a 0 placeholder to keep indices aligned
         // with data.
         values.add(0.0d);
