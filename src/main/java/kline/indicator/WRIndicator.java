@@ -160,7 +160,7 @@ public class WRIndicator extends Indicator<WRParam> {
      * 0. Example: period 14 at index 5 scans indexes 0 to 5.
      */
     public static double[] findMaxValues(List<KLineData> klineDataList, int period, int targetIndex) {
-        double[] maxValues = {Double.MIN_VALUE, Double.MAX_VALUE};
+        double[] maxValues = {-Double.MAX_VALUE, Double.MAX_VALUE};
 
         int startIndex = Math.max(0, targetIndex - period + 1);
 
