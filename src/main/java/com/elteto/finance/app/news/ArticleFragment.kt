@@ -13,6 +13,7 @@ import com.elteto.finance.util.DisplayUtil
 import com.elteto.finance.util.L
 import com.elteto.finance.util.SPUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class ArticleFragment : BindingFragment<NewsFragmentArticleBinding>() {
@@ -36,6 +37,7 @@ class ArticleFragment : BindingFragment<NewsFragmentArticleBinding>() {
     private val mPagerTabTitles = ArrayList<String>()
     internal val mVisibleCategories = ArrayList<ArticleCategoryEntity>()
     internal val mInvisibleCategories = ArrayList<ArticleCategoryEntity>()
+    private var mModeDisposable: Disposable? = null
 
     override fun getLayoutId(): Int = R.layout.news_fragment_article
 
@@ -122,13 +124,14 @@ class ArticleFragment : BindingFragment<NewsFragmentArticleBinding>() {
             mBinding.viewPager.currentItem = 1
             mBinding.magicIndicator.onPageSelected(mBinding.viewPager.currentItem)
 
-            RxBus.toObservable(UIModeChangeEvent::class.java)
+            mModeDisposable?.dispose()
+            mModeDisposable = RxBus.toObservable(UIModeChangeEvent::class.java)
                     .filter { !it.isQuotes }
                     .delay(100, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         mBinding.magicIndicator.notifyDataSetChange(mBinding.viewPager)
-                    }.addTo(mCompositeDisposable)
+                    }.also { it.addTo(mCompositeDisposable) }
         }
     }
 
