@@ -37,11 +37,11 @@ class NoticeProjectAdapter(
         holder.binding.rvItem.layoutManager = FlexboxLayoutManager(mContext)
         // Five scores are shown in this fixed order, each converted to a string.
         val dataList = listOf(
-            ProjectSurveyEntity.ItemScore(sub = "商业模式", score = t.business.toString()),
-            ProjectSurveyEntity.ItemScore(sub = "团队实力", score = t.team.toString()),
-            ProjectSurveyEntity.ItemScore(sub = "顾问团队", score = t.adviser.toString()),
-            ProjectSurveyEntity.ItemScore(sub = "产品实力", score = t.product.toString()),
-            ProjectSurveyEntity.ItemScore(sub = "通讯渠道", score = t.channel.toString())
+            ProjectSurveyEntity.ItemScore(sub = "商业模式", score = t.business?.toString() ?: ""),
+            ProjectSurveyEntity.ItemScore(sub = "团队实力", score = t.team?.toString() ?: ""),
+            ProjectSurveyEntity.ItemScore(sub = "顾问团队", score = t.adviser?.toString() ?: ""),
+            ProjectSurveyEntity.ItemScore(sub = "产品实力", score = t.product?.toString() ?: ""),
+            ProjectSurveyEntity.ItemScore(sub = "通讯渠道", score = t.channel?.toString() ?: "")
         )
         holder.binding.rvItem.adapter =
             BindingAdapter(mContext, dataList, R.layout.project_comment_fragment_item_detail)

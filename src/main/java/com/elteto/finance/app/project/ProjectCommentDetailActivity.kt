@@ -110,11 +110,11 @@ class ProjectCommentDetailActivity : BindingActivity<ProjectCommentDetailActivit
         mHeader.tvTitle.text = ss
         mHeader.rvItem.layoutManager = FlexboxLayoutManager(this)
         val items = listOf(
-            ProjectSurveyEntity.ItemScore("商业模式", t.business.toString()),
-            ProjectSurveyEntity.ItemScore("团队实力", t.team.toString()),
-            ProjectSurveyEntity.ItemScore("顾问团队", t.adviser.toString()),
-            ProjectSurveyEntity.ItemScore("产品实力", t.product.toString()),
-            ProjectSurveyEntity.ItemScore("通讯渠道", t.channel.toString()))
+            ProjectSurveyEntity.ItemScore("商业模式", t.business?.toString() ?: ""),
+            ProjectSurveyEntity.ItemScore("团队实力", t.team?.toString() ?: ""),
+            ProjectSurveyEntity.ItemScore("顾问团队", t.adviser?.toString() ?: ""),
+            ProjectSurveyEntity.ItemScore("产品实力", t.product?.toString() ?: ""),
+            ProjectSurveyEntity.ItemScore("通讯渠道", t.channel?.toString() ?: ""))
         mHeader.rvItem.adapter = BindingAdapter(this, items, R.layout.project_comment_fragment_item_detail)
         // A null tag list hides the tag row. An empty list still shows it, with nothing in it.
         if (t.impressionArray != null) {
