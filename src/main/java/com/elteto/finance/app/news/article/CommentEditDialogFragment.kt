@@ -89,15 +89,17 @@ class CommentEditDialogFragment : BottomSheetDialogFragmentFix<NewsDialogComment
                 }
             }
             .doFinally {
-                // doFinally runs after both success and error, so the draft is cleared and the
-                // progress overlay hidden either way.
+                // doFinally runs after both success and error, so the progress overlay is hidden
+                // either way.
                 if (isAdded) {
-                    mBinding.edComment.setText("")
                     mBinding.flProgress.visibility = View.GONE
                 }
             }
             .subscribe(
                 {
+                    if (isAdded) {
+                        mBinding.edComment.setText("")
+                    }
                     // The dialog is dismissed before the caller's callback runs.
                     dismiss()
                     doOnCommentSuccess?.invoke(it)
@@ -117,12 +119,14 @@ class CommentEditDialogFragment : BottomSheetDialogFragmentFix<NewsDialogComment
             }
             .doFinally {
                 if (isAdded) {
-                    mBinding.edComment.setText("")
                     mBinding.flProgress.visibility = View.GONE
                 }
             }
             .subscribe(
                 {
+                    if (isAdded) {
+                        mBinding.edComment.setText("")
+                    }
                     dismiss()
                     // The reply request's result is not passed on, so callers always receive null
                     // for replies, unlike commentArticle.
