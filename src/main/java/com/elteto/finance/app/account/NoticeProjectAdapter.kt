@@ -66,7 +66,7 @@ class NoticeProjectAdapter(context: Context, list: MutableList<ProjectComment>)
                 holder.binding.tvContent.text = t.content?.trim()
             }
             2, 3 -> {
-                val title = SpannableString("${t.fromName} 回复了 ${t.toName}")
+                val title = SpannableString("${t.fromName} 回复了 ${t.toName ?: ""}")
                 title.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.textColor5670BF)),
                         0, t.fromName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The reply target is coloured from the end of the title. A null toName gives a
