@@ -37,8 +37,8 @@ class RegisterActivity : BindingActivity<ActivityRegisterBinding>() {
             mBinding.ivClearPass.visibility = if (mBinding.etPass.text.isNotEmpty()) View.VISIBLE else View.GONE
             mBinding.ivClearSure.visibility = if (mBinding.etSure.text.isNotEmpty()) View.VISIBLE else View.GONE
             // Enables submit only when the account has at least 5 characters and both password
-            // fields at least 6. Lengths are counted before trimming, so whitespace counts here.
-            mBinding.button.isEnabled = mBinding.etAccount.length() > 4 && mBinding.etPass.length() > 5 && mBinding.etSure.length() > 5
+            // fields at least 6. Lengths are counted after trimming, so whitespace does not count.
+            mBinding.button.isEnabled = mBinding.etAccount.text.trim { it <= ' ' }.length > 4 && mBinding.etPass.text.trim { it <= ' ' }.length > 5 && mBinding.etSure.text.trim { it <= ' ' }.length > 5
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -108,8 +108,8 @@ class RegisterActivity : BindingActivity<ActivityRegisterBinding>() {
     }
 
     private fun doLogin() {
-        // Strips spaces and control characters from both ends, so the sent values can be shorter
-        // than the lengths checked for enabling.
+        // Strips spaces and control characters from both ends, the same trimming the enable rule
+        // counts lengths after.
         val account = mBinding.etAccount.text.toString().trim { it <= ' ' }
         val pass = mBinding.etPass.text.toString().trim { it <= ' ' }
         val sure = mBinding.etSure.text.toString().trim { it <= ' ' }
@@ -139,7 +139,7 @@ class RegisterActivity : BindingActivity<ActivityRegisterBinding>() {
                             // Repeats the enable rule from the text watcher; keep both in sync or
                             // a failed request leaves the button in a different state than typing
                             // would.
-                            mBinding.button.isEnabled = (mBinding.etAccount.length() > 4 && mBinding.etPass.length() > 5 && mBinding.etSure.length() > 5)
+                            mBinding.button.isEnabled = (mBinding.etAccount.text.trim { it <= ' ' }.length > 4 && mBinding.etPass.text.trim { it <= ' ' }.length > 5 && mBinding.etSure.text.trim { it <= ' ' }.length > 5)
                         }
                 ).addTo(mCompositeDisposable)
     }

@@ -90,9 +90,9 @@ class SetPassActivity : BindingActivity<ActivitySetPassBinding>() {
     private val mTextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
             // The button needs at least 6 characters in each of the three fields; lengths here
-            // count untrimmed text.
+            // count trimmed text.
             mBinding.button.isEnabled =
-                mBinding.etCode.length() > 5 && mBinding.etPass.length() > 5 && mBinding.etSure.length() > 5
+                mBinding.etCode.text.trim().length > 5 && mBinding.etPass.text.trim().length > 5 && mBinding.etSure.text.trim().length > 5
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
