@@ -32,7 +32,7 @@ class ActivityAdapter(context: Context, list: List<Activity>)
                             // article id sits between the last '/' and the 5-character suffix
                             val index = it.lastIndexOf('/')
                             // For ".../news/show/123.html" this yields "123".
-                            val s = it.substring(index + 1, it.length - 5)
+                            val s = it.substring(index + 1).dropLast(5)
                             // A non-numeric id makes the tap do nothing; it does not fall back to
                             // WebActivity.
                             s.toLongOrNull()?.let {

@@ -65,7 +65,7 @@ class ActivityCenterActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                     startActivity(Intent(this@ActivityCenterActivity, SubmissionIncentiveActivity::class.java))
                 } else if (url.contains("newsportal.example/news/show")) {
                     // 新闻详情页
-                    val newsId = url.substring(url.lastIndexOf('/') + 1, url.length - 5)
+                    val newsId = url.substring(url.lastIndexOf('/') + 1).dropLast(5)
                     // The id is the text after the last '/' minus its last five characters, so
                     // ".../show/123.html" gives 123. A non-numeric id opens nothing.
                     newsId.toLongOrNull()?.let { ArticleDetailActivity.start(this@ActivityCenterActivity, it) }

@@ -145,7 +145,7 @@ class SplashActivity : BindingActivity<MainActivitySplashBinding>() {
             startActivity(intent)
         } else if (url.contains("newsportal.example/news/show")) {
             // Article id sits between the last '/' and the 5-character suffix
-            val id = url.substring(url.lastIndexOf('/') + 1, url.length - 5)
+            val id = url.substring(url.lastIndexOf('/') + 1).dropLast(5)
             // A non-numeric id opens MainActivity alone.
             val newsId = id.toLongOrNull()
             // MainActivity sits below the detail screen, so going back returns there.
