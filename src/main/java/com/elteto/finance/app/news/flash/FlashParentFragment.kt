@@ -22,7 +22,7 @@ class FlashParentFragment : BindingFragment<LayoutToolbarHolderBinding>() {
         mBinding.includeToolbar.tvTitle.text = "快讯"
         // Skips loading when a FlashFragment is already found, such as one restored after
         // recreation, so only one copy is added.
-        if (findFragment(FlashFragment::class.java) == null) {
+        if (findChildFragment(FlashFragment::class.java) == null) {
             loadRootFragment(R.id.holder, FlashFragment.newInstance())
         }
         mBinding.includeToolbar.toolbar.inflateMenu(R.menu.action_search)
