@@ -52,8 +52,11 @@ class ImpressionInputAdapter(
         holder.binding.ivClose.setOnClickListener {
             // adapterPosition is read at click time because earlier removals shift the positions
             // seen at bind time.
-            mList.removeAt(holder.adapterPosition)
-            notifyItemRemoved(holder.adapterPosition)
+            val pos = holder.adapterPosition
+            if (pos >= 0) {
+                mList.removeAt(pos)
+                notifyItemRemoved(pos)
+            }
         }
     }
 }
