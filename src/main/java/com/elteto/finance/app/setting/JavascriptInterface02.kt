@@ -1,5 +1,6 @@
 package com.elteto.finance.app.setting
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -209,6 +210,8 @@ class JavascriptInterface02(private val activity: AppCompatActivity,
                 }
             }
         } catch (e: JSONException) {
+            e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
     }
