@@ -161,7 +161,10 @@ class InviteUsersDialogFragment : BottomSheetDialogFragment() {
                 }
                 this.dismiss()
             }
-            .subscribe({}, Throwable::printStackTrace)
+            .subscribe({}, {
+                it.printStackTrace()
+                T.error("图片保存失败")
+            })
             .addTo(mCompositeDisposable)
     }
 }
