@@ -125,6 +125,7 @@ class CollectionActivity : BindingActivity<AccountCollectionActivityBinding>() {
                         mList.remove(it)
                     }
                     mBinding.checkBox.isChecked = false
+                    mBinding.checkBox.isEnabled = mList.isNotEmpty()
                     mBinding.tvDel.isEnabled = false
                     mBinding.tvDel.text = "删除"
                 }, Throwable::printStackTrace)
