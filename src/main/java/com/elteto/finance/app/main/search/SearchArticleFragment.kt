@@ -23,6 +23,11 @@ class SearchArticleFragment : BindingFragment<LayoutRecyclerBinding>() {
     internal val mList: ArrayList<ArticleEntity> = ArrayList()
 
     /**
+     * Incremented on each refresh; only responses for the latest refresh are applied.
+     */
+    private var mRequestId = 0
+
+    /**
      * First access adds the footer and attaches this adapter to the recycler, so the adapter must
      * be touched before any data arrives.
      */
@@ -72,12 +77,16 @@ class SearchArticleFragment : BindingFragment<LayoutRecyclerBinding>() {
         if (queryString.isNullOrBlank()) {
             return
         }
+        val requestId = if (isMore) mRequestId else ++mRequestId
         getDataLayer().mainService.indexQuery(queryString, 4, mFooterPagerVM.offset(isMore))
                 .compose(mFooterPagerVM.apply(isMore))
                 .map { it.paginationNew?.list ?: listOf() }
                 .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
-                .doFinally { mBinding.refresh.isRefreshing = false }
+                .doFinally { if (requestId == mRequestId) mBinding.refresh.isRefreshing = false }
                 .subscribe({
+                    if (requestId != mRequestId) {
+                        return@subscribe
+                    }
                     // A refresh (isMore false) replaces the list with the first page; loading more
                     // appends the new page to what is already shown.
                     if (!isMore) {

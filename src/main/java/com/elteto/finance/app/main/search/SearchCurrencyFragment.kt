@@ -13,6 +13,11 @@ import com.elteto.finance.databinding.SearchComplexCurrencyFragmentBinding
 class SearchCurrencyFragment : BindingFragment<SearchComplexCurrencyFragmentBinding>() {
     val mList = arrayListOf<Quotation>()
 
+    /**
+     * Incremented on each refresh; only responses for the latest refresh are applied.
+     */
+    private var mRequestId = 0
+
     companion object {
         fun newInstance(): SearchCurrencyFragment {
             return SearchCurrencyFragment()
@@ -67,6 +72,7 @@ class SearchCurrencyFragment : BindingFragment<SearchComplexCurrencyFragmentBind
         // list as it is.
         var text=(_mActivity as SearchComplexActivity).queryText
         if (text.isBlank()) return
+        val requestId = if (isMore) mRequestId else ++mRequestId
         dataLayer
                 .mainService
                 .indexQuery(text,2,mFooterPagerVM.offset(isMore))
@@ -77,9 +83,12 @@ class SearchCurrencyFragment : BindingFragment<SearchComplexCurrencyFragmentBind
                     mBinding.refresh.isRefreshing = !isMore
                 }
                 .doFinally {
-                    mBinding.refresh.isRefreshing = false
+                    if (requestId == mRequestId) mBinding.refresh.isRefreshing = false
                 }
                 .subscribe({
+                    if (requestId != mRequestId) {
+                        return@subscribe
+                    }
                     // A refresh replaces the list; loading more appends to it.
                     if (!isMore){
                         mList.clear()

@@ -21,6 +21,10 @@ class SearchFlashFragment : BindingFragment<LayoutRecyclerBinding>() {
     override fun getLayoutId() = R.layout.layout_recycler
 
     internal val mList = arrayListOf<FlashEntity>()
+    /**
+     * Incremented on each refresh; only responses for the latest refresh are applied.
+     */
+    private var mRequestId = 0
     private val mAdapter by lazy {
         // Creating the adapter also inflates the footer pager and attaches the adapter to the
         // recycler.
@@ -60,13 +64,17 @@ class SearchFlashFragment : BindingFragment<LayoutRecyclerBinding>() {
         val query = (_mActivity as? SearchComplexActivity)?.queryText ?: (_mActivity as? NewsSearchActivity)?.queryText
         query?.let {
             if (it.isBlank()) return
+            val requestId = if (isMore) mRequestId else ++mRequestId
             dataLayer.mainService
                     .indexQuery(it, 5, mFooterPagerVM.offset(isMore))
                     .compose(mFooterPagerVM.apply(isMore))
                     .map { it.paginationFlash?.list ?: listOf() }
                     .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
-                    .doFinally { mBinding.refresh.isRefreshing = false }
+                    .doFinally { if (requestId == mRequestId) mBinding.refresh.isRefreshing = false }
                     .subscribe({
+                        if (requestId != mRequestId) {
+                            return@subscribe
+                        }
                         // A refresh replaces the list, while a load-more appends to it; both
                         // update the same list the adapter shows.
                         if (!isMore) mList.clear()

@@ -34,6 +34,11 @@ class SearchPlatformFragment : BindingFragment<SearchComplexPlatformFragmentBind
 
     private val mList = mutableListOf<Platform>()
 
+    /**
+     * Incremented on each refresh; only responses for the latest refresh are applied.
+     */
+    private var mRequestId = 0
+
     private val mAdapter by lazy {
         BindingHFAdapter<Platform>(_mActivity, mList, R.layout.search_complex_platform_item).apply {
             addFooter(mFooterPager)
@@ -55,12 +60,16 @@ class SearchPlatformFragment : BindingFragment<SearchComplexPlatformFragmentBind
         // A blank query sends no request and leaves the current list as is.
         if (keyword.isBlank()) return
 
+        val requestId = if (isMore) mRequestId else ++mRequestId
         dataLayer.mainService.indexQuery(keyword, 3, mFooterPagerVM.offset(isMore))
                 .compose(mFooterPagerVM.apply(isMore))
                 .map { it.paginationAutoPlatform?.list ?: listOf() }
                 .doOnSubscribe { mBinding.refresh.isRefreshing = !isMore }
-                .doFinally { mBinding.refresh.isRefreshing = false }
+                .doFinally { if (requestId == mRequestId) mBinding.refresh.isRefreshing = false }
                 .subscribe({
+                    if (requestId != mRequestId) {
+                        return@subscribe
+                    }
                     if (!isMore) mList.clear()
                     mList.addAll(it)
                     mAdapter.notifyDataSetChanged()

@@ -20,6 +20,11 @@ class SearchProjectFragment : BindingFragment<LayoutRecyclerBinding>() {
      */
     val mList = arrayListOf<ProjectEntity>()
 
+    /**
+     * Incremented on each refresh; only responses for the latest refresh are applied.
+     */
+    private var mRequestId = 0
+
     private val mAdapter by lazy {
         val adapter = SearchProjectAdapter(_mActivity, mList, mCompositeDisposable)
         adapter.addFooter(mFooterPager)
@@ -60,12 +65,16 @@ class SearchProjectFragment : BindingFragment<LayoutRecyclerBinding>() {
         // are.
         if(queryText.isBlank()) return
 
+        val requestId = if (isMore) mRequestId else ++mRequestId
         dataLayer.mainService.indexQuery(queryText, 1, mFooterPagerVM.offset(isMore))
                 .compose(mFooterPagerVM.apply(isMore))
                 .map { it.paginationAutoProject?.list ?: listOf() }
                 .doOnSubscribe {mBinding.refresh.isRefreshing = !isMore }
-                .doFinally { mBinding.refresh.isRefreshing = false }
+                .doFinally { if (requestId == mRequestId) mBinding.refresh.isRefreshing = false }
                 .subscribe({ list ->
+                    if (requestId != mRequestId) {
+                        return@subscribe
+                    }
                     if(!isMore) mList.clear()
                     // A refresh clears the list first and a load-more appends, so the pager's
                     // offset follows the list's size.
