@@ -98,6 +98,8 @@ class QuotationOrderFragment : QuotationTabFragmentImpl<QuotationOrderFragmentBi
                 dataLayer.quotationService
                     .listQuotationOrder(this.mExchangeId, this.mPairId, softType)
                     .compose(this.mFooterPagerVM.apply(false))
+                    .doOnError { e -> e.printStackTrace() }
+                    .onErrorResumeNext(Observable.empty())
             }
             .doOnSubscribe {
                 // Cancels any earlier poll so only one loop runs after a refresh, sort change or

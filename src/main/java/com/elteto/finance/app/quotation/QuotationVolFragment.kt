@@ -98,7 +98,11 @@ class QuotationVolFragment : QuotationTabFragmentImpl<QuotationVolFragmentBindin
         // Polls at once and then every 5 seconds. Ticks are dropped until both ids are non-zero.
         Observable.interval(0, 5, TimeUnit.SECONDS)
             .filter { mExchangeId != 0L && mPairId != 0L }
-            .flatMap { dataLayer.quotationService.listQuotationVol(mExchangeId, mPairId, softTypes[0]).compose(mFooterPagerVM.apply(false)) }
+            .flatMap {
+                dataLayer.quotationService.listQuotationVol(mExchangeId, mPairId, softTypes[0]).compose(mFooterPagerVM.apply(false))
+                    .doOnError { e -> e.printStackTrace() }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .doOnSubscribe{
                 // Refresh, visibility and clicks all call this. Disposing the previous chain keeps
                 // only one poll running.
