@@ -63,7 +63,7 @@ class PagerViewModel(
 
     /**
      * True pre-increments, so the page number advances before the request. False returns 1 without
-     * touching pagingOffset, which is reset when apply() subscribes.
+     * touching pagingOffset, which is reset when the refresh's reply arrives.
      */
     fun offset(isMore: Boolean) = if (isMore) ++pagingOffset else 1
 
@@ -75,7 +75,6 @@ class PagerViewModel(
             // Blocks performPagingLoad while this request runs.
             pagingLoading = true
             if (!isMore) {
-                pagingOffset = 1
                 // The header spinner shows only on a refresh with no items, so existing items stay
                 // visible while reloading.
                 headerIvVisible.set(if (headerLoadEnable && list.isEmpty()) View.INVISIBLE else View.GONE)
@@ -93,7 +92,7 @@ class PagerViewModel(
                 footerTvVisible.set(View.VISIBLE)
                 footerTvText.set(App.get().getString(R.string.label_loading_loading))
             }
-        }.doOnComplete {
+        }.doOnNext { if (!isMore) pagingOffset = 1 }.doOnComplete {
             pagingLoading = false
             headerIvVisible.set(if (list.isEmpty()) View.VISIBLE else View.GONE)
             headerPbVisible.set(View.GONE)
@@ -116,9 +115,9 @@ class PagerViewModel(
             }
         }.doOnError {
             pagingLoading = false
-            // Undoes the increment from offset(true), so a retry asks for the same page. After a
-            // failed refresh it drops from 1 to 0, and the next offset(true) returns 1 again.
-            pagingOffset=pagingOffset.dec()
+            // Undoes the increment from offset(true), so a retry asks for the same page. A failed
+            // refresh leaves it unchanged.
+            if (isMore) pagingOffset=pagingOffset.dec()
             headerIvVisible.set(if (list.isEmpty()) View.VISIBLE else View.GONE)
             headerPbVisible.set(View.GONE)
             headerTvVisible.set(headerIvVisible.get())
