@@ -172,7 +172,7 @@ open class LineChart(context: Context, attrs: AttributeSet) : View(context, attr
             //文字绘制点
             val positionY = height - tSpace * 0.5f - mPaint.descent() / 2 - mPaint.ascent() / 2
             //绘制间隔
-            val posX = width.toFloat() / (it.size - 1)
+            val posX = width.toFloat() / (it.size - 1).coerceAtLeast(1)
             (size / 2 until it.size step size).forEach { i ->
                 val value = it[i]
                 // The label step is roughly rows divided by (width / xAxisDensity), rounded and at
