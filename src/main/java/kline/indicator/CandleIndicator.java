@@ -82,8 +82,8 @@ public class CandleIndicator extends Indicator<CandleParam> {
     public void calcMinMaxValue(double[] ds) {
         // min/max stay in raw prices because onDrawOver finds the marked candles by comparing them
         // with == to low()/high(). Only the values merged into ds are scaled by exchangeRate.
-        min = Integer.MAX_VALUE;
-        max = Integer.MIN_VALUE;
+        min = Double.MAX_VALUE;
+        max = -Double.MAX_VALUE;
         for (int i = mModel.sIndex; i < (mModel.sIndex + mModel.sCount); i++) {
             KLineData data = mModel.data.get(i);
             min = Math.min(min, data.low());

@@ -184,7 +184,7 @@ public class KDJIndicator extends Indicator<KDJParam> {
     private static double calcRSV(@NonNull List<KLineData> data, int n, int index) {
         double rsv = 0;
         double min = Double.MAX_VALUE;
-        double max = Double.MIN_VALUE;
+        double max = -Double.MAX_VALUE;
         // The window holds up to n bars ending at index and fewer near the start, e.g. n = 9 and
         // index 3 covers bars 0..3.
         for (int i = Math.max(0, index + 1 - n), e = index; i <= e; i++) {

@@ -139,10 +139,6 @@ public class VRIndicator extends Indicator<VRParam> {
             onDataChange();
             return;
         }
-        // One placeholder is added so the first new index is written with set. Later indices are
-        // appended.
-        values.add(0.0d);
-        maValues.add(0.0d);
         double[] UND = new double[3];
         // This rebuilds the sums over the period bars just before start.
         for (int i = start - mParam.period; i < start; ++i) {
