@@ -123,6 +123,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
 
     private var isTime = false
     private var range: Int = 0
+    private var mDataRange: Int? = null
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -274,6 +275,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
         // When loading more, the earliest loaded candle's time is the upper bound, so the request
         // fetches older bars.
         val to = if (value2more) mBinding.kline.data.firstOrNull()?.time() else null
+        val reqRange = range
         dataLayer.quotationService
                 .listKData(mQuotation!!.exchangeId, mQuotation!!.exchangePairId, range, to)
                 .doOnSubscribe {
@@ -291,6 +293,8 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
                     mBinding.progressBar.visibility = View.GONE
                 }
                 .subscribe({ data ->
+                    // A reply for a period that is no longer selected is ignored.
+                    if (reqRange != range) return@subscribe
                     if (value2more) {
                         // Older bars are prepended at index 0, and the header notice carries the
                         // count so the view can keep its position.
@@ -300,6 +304,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
                         mBinding.kline.data.clear()
                         mBinding.kline.data.addAll(data)
                         mBinding.kline.notifyDataChange()
+                        mDataRange = reqRange
                         value2time?.run {
                             mBinding.kline.indicators.newBuilder()
                                 .group(0) { it.indicators[0] = Indicator.newIndicator(it, if (value2time) "TIME" else "CANDLE") }.build()
@@ -311,7 +316,14 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
                         // The socket is reconnected only on a full reload, never on load-more.
                         connectWebSocket(range)
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    // Candles of another period are cleared so the empty cover shows for the selected one.
+                    if (!value2more && reqRange == range && mDataRange != range) {
+                        mBinding.kline.data.clear()
+                        mBinding.kline.notifyDataChange()
+                    }
+                })
                 .addTo(mCompositeDisposable)
     }
 
