@@ -270,9 +270,9 @@ class QuotationValueFragment : BindingFragment<QuotationValueFragmentBinding>() 
                             need.amount24H = receiver.amount24H
                             need.marketValue = receiver.marketValue
                             need.marketValueSoft = receiver.marketValueSoft
-                            // A missing exchange rate falls back to 1.0.
-                            need.rateCNY = receiver.exCNYRate?.toDouble() ?: 1.0
-                            need.rateBTC = receiver.exBTCRate?.toDouble() ?: 1.0
+                            // A missing exchange rate keeps the row's current rate.
+                            need.rateCNY = receiver.exCNYRate?.toDouble() ?: need.rateCNY
+                            need.rateBTC = receiver.exBTCRate?.toDouble() ?: need.rateBTC
                         }
                     }
                     mAdapter.notifyDataSetChanged()
