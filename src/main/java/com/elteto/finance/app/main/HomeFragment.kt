@@ -320,7 +320,7 @@ class HomeFragment : BindingFragment<MainFragmentHomeBinding>(){
                 L.e(it)
             })
         // Replace the earlier subscription so only the latest id set stays connected.
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         mCompositeDisposable.add(ws)
         mWSDisposable = ws
     }

@@ -354,7 +354,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
                             mBinding.kline.notifyDataFooterChange(1)
                             mCallback?.invoke(data.price)
                         }, { it.printStackTrace() })
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         mCompositeDisposable.add(disposable)
         mWSDisposable = disposable
     }

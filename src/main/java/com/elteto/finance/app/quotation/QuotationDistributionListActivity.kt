@@ -107,7 +107,7 @@ class QuotationDistributionListActivity : BindingActivity<QuotationDistributionL
     private fun connectWebSocket() {
         // Drops the previous subscription first, so repeated loads or resumes never stack
         // duplicate streams.
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         mWSDisposable = CompositeDisposable().apply {
             // Also added to the activity's container, so it is disposed along with the activity.
             mCompositeDisposable.add(this)

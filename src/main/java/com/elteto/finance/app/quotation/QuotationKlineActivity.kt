@@ -344,7 +344,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
     @SuppressLint("SetTextI18n")
     private fun subscribeWS(periodId: Int) {
         // The previous stream (other period, or the last resume) is dropped so ticks count once.
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         val disposable = WebSocketHelper.takeKLine(mQuotation.exchangePairId, periodId)
             .filter { mBinding.kline.data.isNotEmpty() }
             .filter { it.type == range }

@@ -153,7 +153,7 @@ class QuotationListFragment : BindingFragment<QuotationListFragmentBinding>() {
 
     private fun connectWebSocket() {
         // Drops the previous subscription so only the current pair list is followed.
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         // No socket while hidden; onSupportVisible reloads and reconnects.
         if (!isSupportVisible) return
         // Also held by mCompositeDisposable so it is released with the fragment.

@@ -221,7 +221,7 @@ class QuotationMarketFragment : QuotationTabFragmentImpl<QuotationMarketFragment
 
     private fun connectWebSocket() {
         //断网
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         // The socket only runs while the fragment is visible and there are pairs to watch.
         if (isSupportVisible && mList.isNotEmpty()) {
             mWSDisposable = CompositeDisposable()

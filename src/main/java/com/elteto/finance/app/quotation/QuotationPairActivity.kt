@@ -451,7 +451,7 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         // Each successful detail load opens a new socket stream. Disposing the previous one first
         // keeps an old pair's updates from writing into the new mDetail. Adding it to
         // mCompositeDisposable ends it with the activity as well.
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         mCompositeDisposable.add(disposable)
         mWSDisposable = disposable
     }

@@ -88,7 +88,7 @@ class QuotationSearchFragment : BindingFragment<QuotationSearchFragmentBinding>(
   private var mWSDisposable: CompositeDisposable? = null
 
   private fun connectWebSocket() {
-    mWSDisposable?.dispose()
+    mWSDisposable?.let { mCompositeDisposable.remove(it) }
     // Earlier socket subscriptions are always dropped first, and nothing reconnects while hidden
     // or with no results.
     if (!isSupportVisible || mList.isEmpty()) return

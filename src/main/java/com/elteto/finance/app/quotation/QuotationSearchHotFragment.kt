@@ -154,7 +154,7 @@ class QuotationSearchHotFragment : BindingFragment<QuotationSearchHotFragmentBin
     private fun connectWebSocket() {
         // Disposing first, before any early return, means a non-quotation type, a hidden fragment
         // or an empty hot list always leaves no live socket subscription behind.
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         if (mType != TYPE_QUOTATION) return
         if (!isSupportVisible()) return
         if (mListHot.isEmpty()) return

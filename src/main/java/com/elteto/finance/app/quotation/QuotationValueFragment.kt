@@ -252,7 +252,7 @@ class QuotationValueFragment : BindingFragment<QuotationValueFragmentBinding>() 
     private fun connectWebSocket() {
         // The old push subscription is always dropped first. Each load calls this again, so the
         // socket follows the current sortType and every loaded page up to pagingOffset.
-        mWSDisposable?.dispose()
+        mWSDisposable?.let { mCompositeDisposable.remove(it) }
         // Live updates run only for complexType 0 and only while the fragment is visible.
         if (isSupportVisible && complexType == 0) {
             // Also added to mCompositeDisposable, so the fragment's own teardown ends the socket
