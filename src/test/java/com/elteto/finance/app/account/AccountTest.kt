@@ -364,6 +364,9 @@ class AccountTest {
         val bind = Launch.next<VerifyCodeActivity>(account)
         val field = bind.v<EditText>(R.id.etAccount)
         assertEquals(InputType.TYPE_CLASS_TEXT, field.inputType and InputType.TYPE_MASK_CLASS)
+        // A short address is a valid one: the code can be asked for.
+        field.setText("a@b.cn")
+        assertTrue(bind.v<View>(R.id.tvCode).isEnabled)
         val first = "m${unique()}@example.com"
         field.setText(first)
         bind.v<EditText>(R.id.etCode).setText(newCode(first) { bind.v<View>(R.id.tvCode).performClick() })

@@ -14,6 +14,7 @@ import com.elteto.finance.Launch
 import com.elteto.finance.R
 import com.elteto.finance.TestServer
 import com.elteto.finance.app.account.LoginActivity
+import com.elteto.finance.app.account.UserHolder
 import com.elteto.finance.app.news.article.AdjustFontSizeDialogFragment
 import com.elteto.finance.app.news.article.ArticleCommentActivity
 import com.elteto.finance.app.news.article.ArticleDetailActivity
@@ -125,6 +126,10 @@ class ArticleReaderTest {
         dialog(a, AdjustFontSizeDialogFragment.TAG).view!!.findViewById<View>(R.id.tvLargeFont)!!.performClick()
         assertEquals(AdjustFontSizeDialogFragment.FONT_LARGE, SPUtil.getString("article_font_size"))
         assertEquals(115, (b.flWebViewContainer.getChildAt(0) as WebView).settings.textZoom)
+        // Logged out, a tap puts the box back to the article's saved state, which is now 已收藏.
+        UserHolder.clear()
+        b.cbFavorite.performClick()
+        assertTrue(b.cbFavorite.isChecked)
     }
 
     @Test

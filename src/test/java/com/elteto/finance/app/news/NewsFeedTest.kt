@@ -88,7 +88,10 @@ class NewsFeedTest {
         shown.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkBox)!!.performClick()
         val moved = shown.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.checkBox)!!.text
         assertTrue(moved.isNotEmpty())
-        shown.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.checkBox)!!.performClick()
+        val tap = shown.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.checkBox)!!
+        tap.performClick()
+        // A second tap while the row is leaving does nothing.
+        tap.performClick()
         Launch.idle()
         assertEquals(count - 1, pager.adapter!!.count)
         assertEquals(1, hidden.items())

@@ -14,6 +14,7 @@ import com.elteto.finance.R
 import com.elteto.finance.TestServer
 import com.elteto.finance.app.quotation.alert.QuotationAlertActivity
 import com.elteto.finance.app.quotation.alert.QuotationAlertDiffFragment
+import com.elteto.finance.app.quotation.alert.QuotationAlertPageInitEntity
 import com.elteto.finance.app.quotation.alert.SelcetDiffPairDialogFragment
 import com.elteto.finance.app.quotation.alert.QuotationAlertListActivity
 import com.elteto.finance.app.quotation.alert.QuotationAlertPlatformFragment
@@ -279,6 +280,12 @@ class QuotationDetailTest {
         val pick = diff.childFragmentManager.findFragmentByTag(SelcetDiffPairDialogFragment.TAG) as SelcetDiffPairDialogFragment
         (pick.view as android.support.v7.widget.RecyclerView).row(0).performClick()
         TestServer.idleUntil { diff.field<Any?>("other") != null }
+        // With platform 1 at twice platform 2, 价格低于 by a quarter of its price is not met yet.
+        val one = diff.field<QuotationAlertPageInitEntity>("mQuotation")
+        diff.other!!.price = one.price * one.rateCNY / diff.other!!.rateCNY / 2
+        diff.mHeader.includeItem2.etPrice.setText((one.price * one.rateCNY / 4).toString())
+        diff.mHeader.includeItem2.ivAdd.performClick()
+        TestServer.idleUntil { diff.mHeader.includeItem2.etPrice.text.isEmpty() }
     }
 
     @Test
