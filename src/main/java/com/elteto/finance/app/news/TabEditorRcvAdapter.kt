@@ -2,6 +2,7 @@ package com.elteto.finance.app.news
 
 import android.content.Context
 
+import com.elteto.finance.BR
 import com.elteto.finance.R
 import com.elteto.finance.base.recycler.RecyclerAdapter
 import com.elteto.finance.base.recycler.RecyclerHolder
@@ -20,7 +21,7 @@ class TabEditorRcvAdapter<T : TabEditable>(
         val binding = holder.binding
         // executePendingBindings applies the item right away, so a recycled row never shows the
         // previous item's state.
-        binding.setVariable(12, mList[position])
+        binding.setVariable(BR.tab, mList[position])
         binding.executePendingBindings()
         binding.checkBox.setOnClickListener {
             //标记为稳定状态的tab不能被删除

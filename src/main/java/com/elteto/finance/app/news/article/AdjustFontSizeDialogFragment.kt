@@ -3,6 +3,7 @@ package com.elteto.finance.app.news.article
 import android.os.Bundle
 import android.view.View
 
+import com.elteto.finance.BR
 import com.elteto.finance.R
 import com.elteto.finance.base.BottomSheetDialogFragmentFix
 import com.elteto.finance.databinding.NewsDialogAdjustFontSizeBinding
@@ -39,7 +40,7 @@ class AdjustFontSizeDialogFragment : BottomSheetDialogFragmentFix<NewsDialogAdju
             fontSize = FONT_MEDIUM
         }
         L.d(TAG, "defaultFontSize = $fontSize")
-        mBinding.setVariable(5, fontSize)
+        mBinding.setVariable(BR.selectedFontSize, fontSize)
 
         val fontSizeChangeListener = View.OnClickListener {
             // Only the four views below get this listener, so else is never reached from them.
@@ -50,7 +51,7 @@ class AdjustFontSizeDialogFragment : BottomSheetDialogFragmentFix<NewsDialogAdju
                 R.id.tvXLargeFont -> FONT_X_LARGE
                 else -> FONT_MEDIUM
             }
-            mBinding.setVariable(5, size)
+            mBinding.setVariable(BR.selectedFontSize, size)
             onFontSizeChangeConsumer?.invoke(size)
         }
         mBinding.tvSmallFont.setOnClickListener(fontSizeChangeListener)

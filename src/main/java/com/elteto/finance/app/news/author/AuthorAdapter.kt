@@ -3,6 +3,7 @@ package com.elteto.finance.app.news.author
 import android.content.Context
 import android.view.View
 import android.widget.CheckBox
+import com.elteto.finance.BR
 import com.elteto.finance.R
 import com.elteto.finance.app.news.AuthorEntity
 import com.elteto.finance.base.recycler.RecyclerAdapter
@@ -19,9 +20,8 @@ class AuthorAdapter(
     var onItemClick: ((author: AuthorEntity, position: Int) -> Unit)? = null
 
     override fun onBind(holder: RecyclerHolder<NewsRecyclerItemAuthorBinding>, position: Int, author: AuthorEntity) {
-        // data binding variable ids of the author and position variables
-        holder.binding.setVariable(6, author)
-        holder.binding.setVariable(15, position)
+        holder.binding.setVariable(BR.author, author)
+        holder.binding.setVariable(BR.position, position)
         // In the recommend category the first three rows get distinct badges and the rest a shared
         // one, with the follow box hidden. Otherwise only the follow box shows.
         if (isRecommendCategory) {
