@@ -11,7 +11,7 @@ class AttentionFragmentAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
 
     override fun getItem(position: Int): BindingFragment<out ViewDataBinding> = when (position) {
         // Position 1 is the writer tab; every other position yields the project list.
-        1 -> AuthorListFragment.newInstance(3)
+        1 -> AuthorListFragment.newInstance(AuthorListFragment.CATEGORY_FOLLOWED)
         else -> ProjectFragment.newInstance()
     }
 

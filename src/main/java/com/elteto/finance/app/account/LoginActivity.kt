@@ -44,7 +44,7 @@ private const val TYPE_CODE = 1
 class LoginActivity : BindingActivity<ActivityLoginBinding>() {
 
     private var countDownDisposable: Disposable? = null
-    var type: Int = 1 // 0 密码登录 1 验证码登录
+    var type: Int = TYPE_CODE
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         subscribeEvent()
@@ -102,7 +102,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
                 startActivity(Intent(this@LoginActivity, ForgotActivity::class.java))
             }
             tvType.setOnClickListener {
-                type = if (type == 1) 0 else 1
+                type = if (type == TYPE_CODE) TYPE_PASS else TYPE_CODE
                 initView()
             }
         }
@@ -132,7 +132,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
     }
 
     private fun initView() {
-        if (type == 1) {
+        if (type == TYPE_CODE) {
             mBinding.ivIconUser.setImageResource(R.drawable.ic_login_phone)
             mBinding.ivIconPass.setImageResource(R.drawable.ic_login_code)
             mBinding.etAccount.inputType = InputType.TYPE_CLASS_PHONE
@@ -216,8 +216,8 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
 
         // The password field holds either a password or an SMS code. Whichever one does not apply
         // to the current mode is sent as null.
-        val password = if (type == 0) pass else null
-        val code = if (type == 1) pass else null
+        val password = if (type == TYPE_PASS) pass else null
+        val code = if (type == TYPE_CODE) pass else null
 
         val observable = getDataLayer().accountService
                 .login(account, password, code)

@@ -22,7 +22,7 @@ class ResetPassActivity : BindingActivity<ActivityResetPassBinding>() {
 
     private var mToken: String? = null
 
-    private var mType: Int = 1
+    private var mType: Int = TYPE_PHONE
 
     private val mTextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {

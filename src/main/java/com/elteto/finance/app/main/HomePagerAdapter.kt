@@ -15,8 +15,8 @@ class HomePagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return when (position) {
             1 -> HomeFlashFragment.newInstance()
-            2 -> HomeArticleFragment.newInstance(11)
-            3 -> HomeArticleFragment.newInstance(19)
+            2 -> HomeArticleFragment.newInstance(HomeArticleFragment.TYPE_JYSD)
+            3 -> HomeArticleFragment.newInstance(HomeArticleFragment.TYPE_ZCJD)
             else -> HomeArticleFragment.newInstance()
         }
     }

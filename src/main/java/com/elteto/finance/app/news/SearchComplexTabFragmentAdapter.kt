@@ -16,7 +16,7 @@ class SearchComplexTabFragmentAdapter(fm: FragmentManager) : FragmentStatePagerA
      */
     override fun getItem(position: Int): BindingFragment<out ViewDataBinding> {
         return when(position){
-            1 -> AuthorListFragment.newInstance(4)
+            1 -> AuthorListFragment.newInstance(AuthorListFragment.CATEGORY_SEARCH)
             2 -> SearchFlashFragment.newInstance()
             else -> SearchArticleFragment.newInstance()
         }

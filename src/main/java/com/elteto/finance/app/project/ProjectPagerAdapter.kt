@@ -14,14 +14,14 @@ class ProjectPagerAdapter(
 
     /**
      * Positions 1 to 3 map to the list type of the same number, and any other position falls back
-     * to type 0.
+     * to TYPE_ALL.
      */
     override fun getItem(position: Int): ProjectListFragment {
         return when (position) {
-            1 -> ProjectListFragment.newInstance(1)
-            2 -> ProjectListFragment.newInstance(2)
-            3 -> ProjectListFragment.newInstance(3)
-            else -> ProjectListFragment.newInstance(0)
+            1 -> ProjectListFragment.newInstance(ProjectListFragment.TYPE_RECOMMENDED)
+            2 -> ProjectListFragment.newInstance(ProjectListFragment.TYPE_PUBLICIZING)
+            3 -> ProjectListFragment.newInstance(ProjectListFragment.TYPE_FOLLOWED)
+            else -> ProjectListFragment.newInstance(ProjectListFragment.TYPE_ALL)
         }
     }
 

@@ -40,11 +40,10 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
     override fun afterCreate(savedInstanceState: Bundle?) {
         mBinding.rgPricing.setOnCheckedChangeListener { _, checkedId ->
             if (::mAdapter.isInitialized) {
-                // Adapter type codes: CNY 0, BTC 2, anything else (USD) 1.
                 mAdapter.type = (when (checkedId) {
-                    R.id.rbCNY -> 0
-                    R.id.rbBTC -> 2
-                    else -> 1
+                    R.id.rbCNY -> QuotationValueAdapter.TYPE_RATE_CNY
+                    R.id.rbBTC -> QuotationValueAdapter.TYPE_RATE_BTC
+                    else -> QuotationValueAdapter.TYPE_RATE_USD
                 })
                 mAdapter.notifyDataSetChanged()
             }
@@ -67,11 +66,11 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
                 this.limit = limit
                 // Index 0–4 picks a Top-N label, and any other value shows "全部".
                 mBinding.tvLimit.text = when (limit) {
-                    0 -> "Top 100"
-                    1 -> "Top 200"
-                    2 -> "Top 300"
-                    3 -> "Top 500"
-                    4 -> "Top 1000"
+                    QuotationValueFragment.MARKET_100 -> "Top 100"
+                    QuotationValueFragment.MARKET_200 -> "Top 200"
+                    QuotationValueFragment.MARKET_300 -> "Top 300"
+                    QuotationValueFragment.MARKET_500 -> "Top 500"
+                    QuotationValueFragment.MARKET_1000 -> "Top 1000"
                     else -> "全部"
                 }
                 getData(false)
@@ -142,10 +141,7 @@ class QuotationValueFullActivity : BindingActivity<QuotationValueActivityBinding
         getData(false)
     }
 
-    /**
-     * The default 3 is the "Top 500" option in the popup.
-     */
-    private var limit:Int?= 3
+    private var limit:Int?= QuotationValueFragment.MARKET_500
 
     private lateinit var sortViews: Array<TextView>
 

@@ -25,7 +25,7 @@ class AuthorFragment : BindingFragment<NewsFragmentAuthorBinding>() {
         // The adapter keeps this same array, so writing a count into it changes that tab's title.
         // Index order must match frgList.
         val tabs = arrayOf("全部", "推荐", "关注")
-        val all = AuthorListFragment.newInstance(1)
+        val all = AuthorListFragment.newInstance(AuthorListFragment.CATEGORY_ALL)
                 .apply {
                     // Fires with the list's total. The indicator is redrawn because the new title
                     // alone does not refresh it.
@@ -34,7 +34,7 @@ class AuthorFragment : BindingFragment<NewsFragmentAuthorBinding>() {
                         this@AuthorFragment.mBinding.magicIndicator.notifyDataSetChange(this@AuthorFragment.mBinding.viewPager)
                     }
                 }
-        val follow = AuthorListFragment.newInstance(3)
+        val follow = AuthorListFragment.newInstance(AuthorListFragment.CATEGORY_FOLLOWED)
                 .apply {
                     totalCountConsumer = {
                         tabs[2] = "关注($it)"
@@ -43,7 +43,7 @@ class AuthorFragment : BindingFragment<NewsFragmentAuthorBinding>() {
                 }
 
         val frgList = mutableListOf<BindingFragment<*>>(all,
-                AuthorListFragment.newInstance(2), follow)
+                AuthorListFragment.newInstance(AuthorListFragment.CATEGORY_RECOMMENDED), follow)
 
         // With three pages, a limit of 2 keeps all of them alive, so the count tabs can update
         // before they are visited.
