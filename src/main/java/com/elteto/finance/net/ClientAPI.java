@@ -220,12 +220,8 @@ public interface ClientAPI {
                                                                         @Query("pageNo") int pageNo,
                                                                         @Query("pageSize") int pageSize);
 
-    /**
-     * The query key is exchangeId even though the Java parameter is named currencyId. Only the key
-     * reaches the server.
-     */
     @GET("market/getExchangeQuoteCurrencyList")
-    Observable<Result<List<String>>> listPlatformPricing(@Query("exchangeId") long currencyId);
+    Observable<Result<List<String>>> listPlatformPricing(@Query("exchangeId") long exchangeId);
 
     @GET("market/marketQuotationSymbolDetail/v2")
     Observable<Result<PairDetail>> getQuotationPairDetail(@Query("exchangeId") long platformId,
@@ -755,11 +751,10 @@ public interface ClientAPI {
                                                                  @Header("Cache-Control") String cacheControl);
 
     /**
-     * The value goes out under the key userId although the parameter is named type. A null leaves
-     * it out.
+     * A null userId leaves it out.
      */
     @GET("author/follow/author")
-    Observable<Result<PageResult<AuthorEntity>>> queryFollowedAuthors(@Query("userId") Integer type,
+    Observable<Result<PageResult<AuthorEntity>>> queryFollowedAuthors(@Query("userId") Integer userId,
                                                                       @Query("pageNo") int page,
                                                                       @Header("Cache-Control") String cacheControl);
 

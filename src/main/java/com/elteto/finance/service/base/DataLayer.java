@@ -123,116 +123,108 @@ public class DataLayer {
      */
     public interface MainService {
         Observable<int[]> getQuoteHistogram();
-        Observable<List<Quotation>> getQuoteByHistogram(int histogramType, int time);
-        Observable<List<FlashEntity>> indexFlash(boolean fab);
-        Observable<List<String>> listHotWord(int size);
-        Observable<List<ProjectEntity>> listHomeProject(boolean force);
-        Observable<List<ConceptEntity>> listHotConcept(boolean force);
+        Observable<List<Quotation>> getQuoteByHistogram(int type, int pageNo);
+        Observable<List<FlashEntity>> indexFlash(boolean cache);
+        Observable<List<String>> listHotWord(int type);
+        Observable<List<ProjectEntity>> listHomeProject(boolean cache);
+        Observable<List<ConceptEntity>> listHotConcept(boolean cache);
         /**
-         * lastId is boxed and may be null, unlike the primitive parameters. The meaning of null is
-         * left to the implementation.
+         * categoryId is boxed and may be null, unlike the primitive parameters. The meaning of null
+         * is left to the implementation.
          */
-        Observable<Result<PageResult<ArticleEntity>>> listNews(boolean force, Long lastId);
-        Observable<SearchZip> indexQuery(String keyword, int flashTag, int size);
+        Observable<Result<PageResult<ArticleEntity>>> listNews(boolean cache, Long categoryId);
+        Observable<SearchZip> indexQuery(String query, int type, int pageNo);
         /**
-         * date is a boxed Integer, so null is accepted here as well.
+         * type is a boxed Integer, so null is accepted here as well.
          */
-        Observable<Result<PageResult<ArticleEntity>>> getIndexNews(Integer date, boolean latest);
-        Observable<HomeZip02> getHomeDataZip02(boolean force);
-        Observable<Result<Activities>> getActivities(boolean force);
-        Observable<Result<List<BannerAD>>> getBannerAD(boolean force, int position);
+        Observable<Result<PageResult<ArticleEntity>>> getIndexNews(Integer type, boolean cache);
+        Observable<HomeZip02> getHomeDataZip02(boolean cache);
+        Observable<Result<Activities>> getActivities(boolean cache);
+        Observable<Result<List<BannerAD>>> getBannerAD(boolean cache, int type);
         Observable<NavigationZip> getIndexNavigationData();
-        Observable<List<NavigationItem>> listTypeNavigation(long id, int sort);
+        Observable<List<NavigationItem>> listTypeNavigation(long id, int pageNo);
         void getConfig();
     }
 
     public interface QuotationService {
         Observable<List<Quotation>> listQuotationHotCurrency();
         Observable<List<String>> listQuotationHotWord();
-        Observable<List<Quotation>> listQuotationSelf(Integer sort, Integer order);
+        Observable<List<Quotation>> listQuotationSelf(Integer priceType, Integer changePer24HType);
         Observable<List<Quotation>> listQuotationSelfSimple();
         /**
-         * category, pageNum and pageSize are boxed and may be null. The other five parameters are
-         * primitives and always carry a value.
+         * amount24HType, priceType and changePer24HType are boxed and may be null. The other five
+         * parameters are primitives and always carry a value.
          */
-        Observable<List<Quotation>> listQuotation(long platformId, String keyword, int tab, int sortIndex, int sortType, Integer category, Integer pageNum, Integer pageSize);
-        Observable<List<Quotation>> listQuotationCurrency(int tab);
-        Observable<PageResult<Platform>> listPlatform(boolean containCategory, Integer category, Integer sort, Integer sortIndex, Integer sortType, int filter);
-        Observable<Quotation> getQuotationCurrencyDetail(long currency);
-        Observable<QuotationCurrencyDetail> getQuotationCurrencyDetailV2(long currency);
-        Observable<PairDetail> getQuotationPairDetail(long currency, long platform);
-        Observable<QuotationAlertPageInitEntity> getQuotationPairPrice(long currency, long platform, QuotationAlertPageInitEntity quotationAlertPageInitEntity);
-        Observable<QuotationAlertPageInitEntity> getQuotationPairPrice2(long currency, long platform, QuotationAlertPageInitEntity quotationAlertPageInitEntity, QuotationAlertPageInitEntity defaultEntity);
+        Observable<List<Quotation>> listQuotation(long bannerId, String pricingCurrency, int type, int pageNo, int pageSize, Integer amount24HType, Integer priceType, Integer changePer24HType);
+        Observable<List<Quotation>> listQuotationCurrency(int pageNo);
+        Observable<PageResult<Platform>> listPlatform(boolean full, Integer softAmount, Integer softPercent, Integer softCurr, Integer softPair, int pageNo);
+        Observable<Quotation> getQuotationCurrencyDetail(long currencyId);
+        Observable<QuotationCurrencyDetail> getQuotationCurrencyDetailV2(long currencyId);
+        Observable<PairDetail> getQuotationPairDetail(long exchangeId, long pairId);
+        Observable<QuotationAlertPageInitEntity> getQuotationPairPrice(long exchangeId, long pairId, QuotationAlertPageInitEntity quotation);
+        Observable<QuotationAlertPageInitEntity> getQuotationPairPrice2(long exchangeId, long pairId, QuotationAlertPageInitEntity quotation, QuotationAlertPageInitEntity other);
 
-        Observable<double[][]> listQuotationCurrencyK(long currencyId, int period);
-        Observable<List<Data>> listKData(long currencyId, long platformId, int stamp, Long timeStamp);
+        Observable<double[][]> listQuotationCurrencyK(long currencyId, int range);
+        Observable<List<Data>> listKData(long eid, long pid, int range, Long time);
 
-        Observable<List<QuotationOrder>> listQuotationOrder(long currencyId, long platformId, Integer periodTime);
-        /**
-         * platformId is an int here while other methods take long ids. A long id therefore needs a
-         * narrowing cast, and values above Integer.MAX_VALUE wrap, e.g. 2147483648L becomes
-         * -2147483648.
-         */
-        Observable<List<QuotationMarket>> listQuotationMarket(long currencyId, int platformId);
+        Observable<List<QuotationOrder>> listQuotationOrder(long exchangeId, long pairId, Integer soft);
+        Observable<List<QuotationMarket>> listQuotationMarket(long currencyId, int pageNo);
 
-        Observable<List<QuotationNews>> listQuotationNews(long currencyId, int count);
+        Observable<List<QuotationNews>> listQuotationNews(long currencyId, int pageNo);
 
-        /**
-         * currencyId is an int here too, so the same narrowing applies when passing a long id.
-         */
-        Observable<QuotationDistribution> getQuotationDistribution(int currencyId);
+        Observable<QuotationDistribution> getQuotationDistribution(int type);
         Observable<Quotation> getQuotationIntro(long currencyId);
-        Observable<List<String>> listPlatformPricing(long currencyId);
-        Observable<List<QuotationVol>> listQuotationVol(long currencyId, long platformId, Integer periodTime);
+        Observable<List<String>> listPlatformPricing(long exchangeId);
+        Observable<List<QuotationVol>> listQuotationVol(long exchangeId, long pairId, Integer soft);
 
         /**
          * All ids travel in one String. The caller must encode the list in the format the
          * implementation expects.
          */
-        Observable<Result<Void>> softQuotationSelf(String currencyIds);
+        Observable<Result<Void>> softQuotationSelf(String ids);
 
         /**
          * A single flag chooses between adding and removing. The implementation fixes which value
          * means which.
          */
-        Observable<IntegralResult> toggleQuotationSelf(boolean addOrRemove, String currencyId);
+        Observable<IntegralResult> toggleQuotationSelf(boolean isAdd, String ids);
 
-        Observable<QuotationAlertActiveToggleEntity> toggleQuotationAlertActiveState(boolean isActive, long quotationAlertId, boolean forceRefresh);
-        Observable<List<AlertEntity>> listQuotationActiveAlert(boolean forceRefresh, long currencyId);
+        Observable<QuotationAlertActiveToggleEntity> toggleQuotationAlertActiveState(boolean isPlatform, long id, boolean isActive);
+        Observable<List<AlertEntity>> listQuotationActiveAlert(boolean isPlatform, long exchangeId);
 
-        Observable<List<AlertEntity>> listQuotationInvalidAlert(boolean forceRefresh, boolean sort, long quotationAlertId);
-        Observable<Result<Void>> deleteQuotationAlert(boolean fab, long quotationAlertId);
+        Observable<List<AlertEntity>> listQuotationInvalidAlert(boolean isPlatform, boolean isExchange, long exchangeOrPairId);
+        Observable<Result<Void>> deleteQuotationAlert(boolean isPlatform, long alertId);
 
         /**
          * Thirteen positional parameters include pairs of the same type: two booleans, two longs,
          * two doubles and two Longs. Swapped arguments still compile, so keep call sites in this
-         * exact order. beginTime and endTime may be null.
+         * exact order. otherExchangeId and otherPairId may be null.
          */
         Observable<Result<List<AlertEntity>>> addQuotationAlert(
-                boolean forceRefresh,
-                long currencyId,
-                long platformId,
-                int type, int direction,
-                boolean enableNotification,
-                double targetPrice,
-                int targetPeriod,
-                double targetRate,
-                String remark,
-                Long beginTime,
-                String unit,
-                Long endTime
+                boolean isPlatform,
+                long exchangeId,
+                long pairId,
+                int priceType, int condType,
+                boolean isCNY,
+                double target,
+                int cycleType,
+                double curr,
+                String exchange,
+                Long otherExchangeId,
+                String otherExchange,
+                Long otherPairId
         );
 
-        Observable<List<QuotationAlertTotalEntity>> listQuotationAlertTotalData(boolean forceRefresh);
-        Observable<Result<Void>> toggleQuotationAlertNotificationEnableState(boolean force);
+        Observable<List<QuotationAlertTotalEntity>> listQuotationAlertTotalData(boolean isActive);
+        Observable<Result<Void>> toggleQuotationAlertNotificationEnableState(boolean enabled);
         Observable<QuotationAlertSettingStateEntity> getQuotationAlertSettingState();
 
         Observable<List<QuotationTab>> listQuotationTab();
-        Observable<List<Quotation>> listQuotationChangeRate(int tab, Integer sortType, int pageSize, int sortIndex);
-        Observable<List<Quotation>> listQuotationComplex(int tab, Integer tagId, Integer pageSize, int sortIndex);
-        Observable<List<Quotation>> listQuotationValue(Integer sortType, Integer pageSize, int sortIndex);
-        Observable<List<Quotation>> queryQuotation(String keyword, int sceneId);
-        Observable<PageResult<Quotation>> listQuotationTurnover(int page);
+        Observable<List<Quotation>> listQuotationChangeRate(int type, Integer limit, int time, int pageNo);
+        Observable<List<Quotation>> listQuotationComplex(int type, Integer limit, Integer softType, int pageNo);
+        Observable<List<Quotation>> listQuotationValue(Integer limit, Integer order, int pageNo);
+        Observable<List<Quotation>> queryQuotation(String query, int pageNo);
+        Observable<PageResult<Quotation>> listQuotationTurnover(int pageNo);
 
     }
 
@@ -246,11 +238,11 @@ public class DataLayer {
      * error signal from it.
      */
     public interface SettingService {
-        Observable<Result<List<Feedback>>> listFeedbackHistory(int pageNum);
-        Observable<Result<Void>> addFeedback(String description, String contact, List<String> images);
+        Observable<Result<List<Feedback>>> listFeedbackHistory(int pageNo);
+        Observable<Result<Void>> addFeedback(String email, String content, List<String> paths);
         Observable<Result<Void>> delFeedback(long id);
         Observable<VersionInfo> getAppVersion();
-        Observable<AccountInfoZip> getHolderZip(boolean force);
+        Observable<AccountInfoZip> getHolderZip(boolean fromCache);
         Observable<Contact> getContactJson();
 
         /**
@@ -263,7 +255,7 @@ public class DataLayer {
 
         Observable<List<IntegralRule>> getIntegralRuleJson();
 
-        Observable<StartAD> getStartAD(boolean force);
+        Observable<StartAD> getStartAD(boolean url189);
 
         Observable<Social> getSocialJson();
 
@@ -272,8 +264,8 @@ public class DataLayer {
         Observable<List<SubmissionProject>> listSubmissionProject();
 
         void registerDeviceToken(String deviceToken);
-        Observable<Result<Void>> setPushConfig(String message, int quotationConfig, int marketConfig);
-        Observable<PushConfig> getPushConfig(String message);
+        Observable<Result<Void>> setPushConfig(String deviceToken, int newsEnable, int flashEnable);
+        Observable<PushConfig> getPushConfig(String deviceToken);
     }
 
     /**
@@ -281,43 +273,43 @@ public class DataLayer {
      * a User, while getAccount() gives Result<User> that must be unwrapped.
      */
     public interface AccountService {
-        Observable<User> register(String phone, String password);
-        Observable<Result<Void>> oauth(String openId, int type);
+        Observable<User> register(String account, String pass);
+        Observable<Result<Void>> oauth(String userId, int type);
         Observable<Result<Void>> deleteOauth(int type);
-        Observable<Result<Void>> getCode(String phone, String type);
+        Observable<Result<Void>> getCode(String account, String type);
         Observable<Result<Void>> getCode4Login(String phone);
         Observable<Result<Void>> getCode4SetPass(String phone);
-        Observable<Result<Void>> getCode4Identity(String phone, String type, String token);
-        Observable<Result<String>> verityCode(String code, String phone, String type);
-        Observable<Result<String>> verityCode4Identity(String token, String code, String type, String phone);
-        Observable<Result<Void>> resetPass(String code, String phone, int smsId);
-        Observable<Result<String>> setPass(String code, String phone, String password);
-        Observable<User> login(String phone, String password, String code);
+        Observable<Result<Void>> getCode4Identity(String phone, String mail, String type);
+        Observable<Result<String>> verityCode(String account, String code, String type);
+        Observable<Result<String>> verityCode4Identity(String phone, String mail, String code, String type);
+        Observable<Result<Void>> resetPass(String token, String pass, int type);
+        Observable<Result<String>> setPass(String phone, String code, String pass);
+        Observable<User> login(String account, String pass, String code);
         /**
          * The signature does not fix which keys the map must contain. Those are set by the
          * implementation.
          */
         Observable<User> loginByOther(Map<String, String> map);
-        Observable<Result<User>> getAccount(String id);
+        Observable<Result<User>> getAccount(String account);
         Observable<User> getUser();
-        Observable<Result<String>> updateAvatar(String image);
-        Observable<Result<String>> updateUser(String key, String value);
-        Observable<List<Collection>> listAccountCollection(int type);
+        Observable<Result<String>> updateAvatar(String path);
+        Observable<Result<String>> updateUser(String nick, String intro);
+        Observable<List<Collection>> listAccountCollection(int pageNo);
         /**
-         * type is boxed and may be null. The page arguments are primitives and always carry a
+         * examine is boxed and may be null. The page arguments are primitives and always carry a
          * value.
          */
-        Observable<List<IArticle>> listAccountArticle(Integer type, int pageNum, int pageSize);
-        Observable<List<ArticleComment>> listAccountArticleComment(int pageNum, int pageSize);
+        Observable<List<IArticle>> listAccountArticle(Integer examine, int pageNo, int pageSize);
+        Observable<List<ArticleComment>> listAccountArticleComment(int type, int pageNo);
         Observable<NoticeCount> getNoticeCount();
         Observable<NoticeCount> getMineTabCount();
         Observable<ArticleZip> checkAccountArticle();
         Observable<Result<Void>> setArticleNoticeRead();
-        Observable<AttentionProject> listAccountAttentionProject(int pageNum, int pageSize);
-        Observable<List<ProjectComment>> listAccountProjectComment(int pageNum, int pageSize);
+        Observable<AttentionProject> listAccountAttentionProject(int pageNo, int pageSize);
+        Observable<List<ProjectComment>> listAccountProjectComment(int type, int pageNo);
         Observable<Result<Void>> setProjectNoticeRead();
-        Observable<List<SystemNotice>> listSystemNotice(int pageNum);
-        Observable<Result<Void>> setSystemNoticeRead(long noticeId);
+        Observable<List<SystemNotice>> listSystemNotice(int pageNo);
+        Observable<Result<Void>> setSystemNoticeRead(long id);
     }
 
 }
