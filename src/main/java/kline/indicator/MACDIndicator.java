@@ -81,11 +81,11 @@ public class MACDIndicator extends Indicator<MACDParam> {
     }
 
     @Override
-    public void onDataFooterChange(int therest) {
+    public void onDataFooterChange(int delta) {
         // Assumes the changed range starts at index 1 or later, since DEA reads the entry before
         // it.
         final int lastIndex = mModel.data.size();
-        for (int i = lastIndex - therest; i < lastIndex; i++) {
+        for (int i = lastIndex - delta; i < lastIndex; i++) {
             final double close = mModel.data.get(i).close();
             // Shift the EMA pair only for a new bar. When an existing bar is recalculated, index 0
             // still holds the previous bar's EMA. Shifting would feed the bar's own old EMA back

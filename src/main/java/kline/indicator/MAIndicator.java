@@ -51,9 +51,9 @@ public class MAIndicator extends Indicator<MAParam> {
     }
 
     @Override
-    public void onDataFooterChange(int therest) {
+    public void onDataFooterChange(int delta) {
         final int lastIndex = mModel.data.size();
-        final int startIndex = lastIndex - therest;
+        final int startIndex = lastIndex - delta;
         int maxN = -1;
         for (int n : mParam.n) maxN = Math.max(maxN, n);
         // The rolling update reads data[i - n] and needs a full window behind each bar. Early bars

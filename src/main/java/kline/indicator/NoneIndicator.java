@@ -33,7 +33,7 @@ class NoneIndicator extends Indicator<NoneParam> {
     }
 
     @Override
-    public void onDataFooterChange(int therest) {
+    public void onDataFooterChange(int delta) {
 
     }
 

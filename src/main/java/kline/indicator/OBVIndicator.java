@@ -59,9 +59,9 @@ public class OBVIndicator extends Indicator<OBVParam> {
     }
 
     @Override
-    public void onDataFooterChange(int therest) {
+    public void onDataFooterChange(int delta) {
         final int lastIndex = mModel.data.size();
-        int startIndex = lastIndex - therest;
+        int startIndex = lastIndex - delta;
         // Assumes startIndex is at least 1, since each bar builds on the OBV before it. An
         // existing index is overwritten and a new one appended.
         for (int i = startIndex; i < lastIndex; i++) {

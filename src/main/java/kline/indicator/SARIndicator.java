@@ -94,12 +94,12 @@ public class SARIndicator extends Indicator<SARParam> {
         float iconSize = Ext.dp2px(3.5f);
         // Step and maxStep are shown as whole percentages; the cast truncates, so 0.025 shows as
         // 2.
-        int integer = (int) (mParam.step * 100);
-        int integer1 = (int) (mParam.maxStep * 100);
+        int stepPercent = (int) (mParam.step * 100);
+        int maxStepPercent = (int) (mParam.maxStep * 100);
         String txt = String.format(Locale.getDefault(), " SAR(%d,%d,%d):%s ",
                 mParam.p,
-                integer,
-                integer1,
+                stepPercent,
+                maxStepPercent,
                 Utils.format02(values.get(mModel.index - mParam.p + 1) * mModel.exchangeRate)
         );
         y += textHeight;

@@ -201,11 +201,11 @@ public class TRIXIndicator extends Indicator<TRIXParam> {
         // 0/0, which is NaN.
         int start = Math.max(1, index - count + 1);
         double allAmount = 0;
-        int cont = index - start + 1;
+        int valueCount = index - start + 1;
         for (; start <= index; ++start) {
             allAmount += data.get(start);
         }
-        return allAmount / cont;
+        return allAmount / valueCount;
     }
 
 }

@@ -92,8 +92,8 @@ public class TimeIndicator extends Indicator<TimeParam> {
         startX += drawText(canvas, String.format(Locale.getDefault(), "%+.2f%%", range), startX, startY, mPaint);
         mPaint.setColor(mModel.textColor);
         // For example, a high of 11 and a low of 10 give 10.00%.
-        double vibrate = (data.high() - data.low()) / data.low() * 100;
-        drawText(canvas, String.format(Locale.getDefault(), "  振幅: %.2f%%", vibrate), startX, startY, mPaint);
+        double amplitude = (data.high() - data.low()) / data.low() * 100;
+        drawText(canvas, String.format(Locale.getDefault(), "  振幅: %.2f%%", amplitude), startX, startY, mPaint);
         return textHeight;
     }
 

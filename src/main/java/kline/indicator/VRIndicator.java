@@ -181,10 +181,10 @@ public class VRIndicator extends Indicator<VRParam> {
      * lower close, and slot 2 for an unchanged one.
      */
     private double[] calc3Volume(int index) {
-        KLineData m = mModel.data.get(index);
-        KLineData b = mModel.data.get(index - 1);
-        double delta = m.close() - b.close();
-        double volume = m.volume();
+        KLineData current = mModel.data.get(index);
+        KLineData previous = mModel.data.get(index - 1);
+        double delta = current.close() - previous.close();
+        double volume = current.volume();
         if (delta > 0) return new double[]{volume, 0, 0};
         else if (delta < 0) return new double[]{0, volume, 0};
         return new double[]{0, 0, volume};

@@ -48,7 +48,7 @@ class App : Application() {
         // Application.onCreate runs once in every process of the app. WebView debugging is
         // switched off only in the process with this exact name, and a null process name never
         // matches.
-        if ("com.app.lianxiang" == getProcessN()) {
+        if ("com.app.lianxiang" == currentProcessName()) {
             WebView.setWebContentsDebuggingEnabled(false)
         }
         // Must come before the Picasso setup, which reads ApplicationComponent.Instance.
@@ -99,7 +99,7 @@ class App : Application() {
         UIMode.init()
     }
 
-    private fun getProcessN(): String? {
+    private fun currentProcessName(): String? {
         // Returns null when the service or process list is unavailable, or when no entry matches
         // this pid.
         val manager = this.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager

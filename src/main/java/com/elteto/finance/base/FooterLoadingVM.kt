@@ -37,8 +37,8 @@ class FooterLoadingVM private constructor(
     return 1
   }
 
-  fun notifyHaveMore(haveMove: Boolean) {
-    pagingHaveMore = haveMove
+  fun notifyHaveMore(haveMore: Boolean) {
+    pagingHaveMore = haveMore
   }
 
   fun <T> apply(isMore: Boolean, emptyHint: Boolean = true): ObservableTransformer<T, T> {

@@ -92,20 +92,20 @@ class MainManager : BaseManager(), DataLayer.MainService {
      * succeed, and any single error fails the whole home payload.
      */
     override fun getHomeDataZip02(cache: Boolean): Observable<HomeZip02> {
-        val state = if (cache) cacheOnlyStrategy else null
+        val cacheControl = if (cache) cacheOnlyStrategy else null
         return Observable.zip(
-                api.getIndexQuotes(state).extractData().map {
+                api.getIndexQuotes(cacheControl).extractData().map {
                     it.forEach {
                         // This scales a fraction to a percentage, e.g. 0.0123 becomes 1.23.
                         it.changeRate *= 100
                     }
                     it
                 }.subscribeOn(Schedulers.io()),
-                api.getHomeBanner(state).extractData()
+                api.getHomeBanner(cacheControl).extractData()
                         .subscribeOn(Schedulers.io()),
-                api.indexHeadline(state).extractPageData()
+                api.indexHeadline(cacheControl).extractPageData()
                         .subscribeOn(Schedulers.io()),
-                api.getProjectCount(state).extractData()
+                api.getProjectCount(cacheControl).extractData()
                         .subscribeOn(Schedulers.io()),
                 Function4<MutableList<Quotation>, MutableList<BannerAD>, MutableList<HeadlineEntity>, Int, HomeZip02>
                 { t1, t2, t3, t4 ->
@@ -136,19 +136,19 @@ class MainManager : BaseManager(), DataLayer.MainService {
     override fun getIndexNavigationData(): Observable<NavigationZip> {
         // This is read on every call. Only the "huawei" channel hides the two entries below, in
         // both lists.
-        val waller = WalleChannelReader.getChannel(App.instance) == "huawei"
+        val isHuaweiChannel = WalleChannelReader.getChannel(App.instance) == "huawei"
 
         return Observable.zip(
                 api.listIndexNavigationBanner().extractData()
                         .subscribeOn(Schedulers.io()).map { m ->
                             m.filter {
-                                !(waller && it.name in listOf("交易平台", "场外交易"))
+                                !(isHuaweiChannel && it.name in listOf("交易平台", "场外交易"))
                             }
                         },
                 api.listIndexNavigation().extractData()
                         .subscribeOn(Schedulers.io()).map { m ->
                             m.filter {
-                                !(waller && it.name in listOf("交易平台", "场外交易"))
+                                !(isHuaweiChannel && it.name in listOf("交易平台", "场外交易"))
                             }
                         },
                 BiFunction<List<NavigationItem>, List<NavigationItem>, NavigationZip>

@@ -32,12 +32,12 @@ import okhttp3.ResponseBody
 
 class SettingManager : BaseManager(), DataLayer.SettingService {
     override fun getStartAD(url189: Boolean): Observable<StartAD> {
-        val observable1 = api.startAD.checkResult()
+        val startAdRequest = api.startAD.checkResult()
                     .subscribeOn(Schedulers.io())
         // The zip below emits only after this 1-second timer fires, so the ad is never delivered
         // sooner than that even when the request returns at once.
-        val observable2 = Observable.timer(1000, TimeUnit.MILLISECONDS, Schedulers.io())
-        val observable = Observable.zip(observable1, observable2, BiFunction<Result<StartAD>, Long, StartAD> { t, _ ->
+        val minDelay = Observable.timer(1000, TimeUnit.MILLISECONDS, Schedulers.io())
+        val observable = Observable.zip(startAdRequest, minDelay, BiFunction<Result<StartAD>, Long, StartAD> { t, _ ->
             t.data
         })
                     .map {
@@ -111,21 +111,21 @@ class SettingManager : BaseManager(), DataLayer.SettingService {
             .httpData()
 
     override fun getHolderZip(fromCache: Boolean): Observable<AccountInfoZip> {
-        val observable1 = api.getUser(null)
+        val userSource = api.getUser(null)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val observable2 = api.getMineTabCount()
+        val tabCountSource = api.getMineTabCount()
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val observable3 = api.signInScore()
+        val signInScoreSource = api.signInScore()
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val convert: (User, NoticeCount, IntArray) -> AccountInfoZip = { it1, it2, it3 ->
-            AccountInfoZip(it1, it2, it3)
+        val convert: (User, NoticeCount, IntArray) -> AccountInfoZip = { user, count, score ->
+            AccountInfoZip(user, count, score)
         }
         // The three requests run in parallel on io. One combined value is emitted only when all
         // three succeed, and any single failure fails the whole result.
-        val sources = Observable.zip(observable1, observable2, observable3, Function3(convert))
+        val sources = Observable.zip(userSource, tabCountSource, signInScoreSource, Function3(convert))
 
         return sources.async()
     }

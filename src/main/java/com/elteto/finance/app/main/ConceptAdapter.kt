@@ -14,8 +14,8 @@ import com.elteto.finance.util.DisplayUtil
  */
 class ConceptAdapter(context: Context, list: List<ConceptEntity>)
     : RecyclerHFAdapter<ConceptEntity, HomeConceptItemBinding>(context, list, R.layout.home_concept_item) {
-    private val paddingA = DisplayUtil.dp2px(16f)
-    private val paddingB = DisplayUtil.dp2px(6f)
+    private val outerPadding = DisplayUtil.dp2px(16f)
+    private val innerPadding = DisplayUtil.dp2px(6f)
 
 
     override fun onBind(holder: RecyclerHolder<HomeConceptItemBinding>, position: Int, t: ConceptEntity) {
@@ -28,10 +28,10 @@ class ConceptAdapter(context: Context, list: List<ConceptEntity>)
         // Even positions sit in the left column and odd ones in the right. Positions 0 and 1 form
         // the top row. Only the last position (size - 1) gets the 16dp bottom.
         holder.binding.root.setPadding(
-                if (position % 2 == 0) paddingA else paddingB,
-                if (position < 2) paddingA else paddingB,
-                if (position % 2 == 1) paddingA else paddingB,
-                if (position > mList.size - 2) paddingA else paddingB
+                if (position % 2 == 0) outerPadding else innerPadding,
+                if (position < 2) outerPadding else innerPadding,
+                if (position % 2 == 1) outerPadding else innerPadding,
+                if (position > mList.size - 2) outerPadding else innerPadding
         )
     }
 }

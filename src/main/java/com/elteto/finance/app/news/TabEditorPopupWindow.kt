@@ -65,7 +65,7 @@ class TabEditorPopupWindow<T : TabEditable>(val context: Context,
             adapter = unselectedAdapter
         }
         // drag to change orders
-        val callback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP
+        val dragCallback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP
                 or ItemTouchHelper.DOWN
                 or ItemTouchHelper.START
                 or ItemTouchHelper.END, 0) {
@@ -86,14 +86,13 @@ class TabEditorPopupWindow<T : TabEditable>(val context: Context,
 
             override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
                 super.clearView(recyclerView, viewHolder)
-                // Runs once when the drag ends, not on every step. The outer callback is named
-                // explicitly because the local val shadows it.
-                this@TabEditorPopupWindow.callback()
+                // Runs once when the drag ends, not on every step.
+                callback()
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
         }
-        ItemTouchHelper(callback).attachToRecyclerView(binding.rvSelected)
+        ItemTouchHelper(dragCallback).attachToRecyclerView(binding.rvSelected)
 
         binding.tvDone.setOnClickListener { dismiss() }
     }

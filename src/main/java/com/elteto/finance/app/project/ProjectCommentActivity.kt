@@ -39,7 +39,7 @@ class ProjectCommentActivity : BindingActivity<ProjectCommentActivityBinding>() 
             view.setOnClickListener {
                 typeViews.find { it.isSelected }?.isSelected = false
                 view.isSelected = true
-                type = typeViewss[index]
+                type = commentTypes[index]
             }
         }
         //项目评分
@@ -70,7 +70,7 @@ class ProjectCommentActivity : BindingActivity<ProjectCommentActivityBinding>() 
             typeViews.forEachIndexed { index, view ->
                 view.isSelected = index == 0
             }
-            type = typeViewss[0]
+            type = commentTypes[0]
             scoreViews.forEach {
                 it.notifyCurrChange(null)
             }
@@ -176,8 +176,8 @@ class ProjectCommentActivity : BindingActivity<ProjectCommentActivityBinding>() 
     }
 
     private val typeViews: Array<TextView> by lazy { arrayOf(mBinding.tvA, mBinding.tvB, mBinding.tvC, mBinding.tvD) }
-    private val typeViewss: Array<Int> by lazy { arrayOf(0, 1, 2, 3) }
-    private var type: Int = typeViewss[0]
+    private val commentTypes: Array<Int> by lazy { arrayOf(0, 1, 2, 3) }
+    private var type: Int = commentTypes[0]
     private val scoreViews: Array<ScoreView> by lazy { arrayOf(mBinding.svBusiness, mBinding.svTeam, mBinding.svAdviser, mBinding.svProduct, mBinding.svChannel) }
     private val scoreHints: Array<TextView> by lazy { arrayOf(mBinding.tvBusinessHint, mBinding.tvTeamHint, mBinding.tvAdviserHint, mBinding.tvProductHint, mBinding.tvChannelHint) }
 

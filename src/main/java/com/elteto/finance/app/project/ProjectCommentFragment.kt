@@ -101,13 +101,10 @@ class ProjectCommentFragment : BindingFragment<ProjectCommentFragmentBinding>() 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = recyclerView.layoutManager as? LinearLayoutManager
                 if (manager != null) {
-                    val visibility = View.VISIBLE
-                    val gone = View.GONE
-                    val visibility1 = if (manager.findFirstVisibleItemPosition() > 0 || recyclerView.computeVerticalScrollOffset() > mHeader.includeTabs.root.top)
-                        visibility
+                    mBinding.includeTabs.root.visibility = if (manager.findFirstVisibleItemPosition() > 0 || recyclerView.computeVerticalScrollOffset() > mHeader.includeTabs.root.top)
+                        View.VISIBLE
                     else
-                        gone
-                    mBinding.includeTabs.root.visibility = visibility1
+                        View.GONE
                 }
             }
         })

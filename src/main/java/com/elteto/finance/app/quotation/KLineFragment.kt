@@ -264,7 +264,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
         mBinding.kline.notifyCameraChange()
     }
 
-    private fun getKLineData(value2more: Boolean = false, value2time: Boolean? = null) {
+    private fun getKLineData(isMore: Boolean = false, toTime: Boolean? = null) {
         // Without a quotation, nothing is requested and the chart stays as it is.
         mQuotation ?: return
         if (isCurrency) {
@@ -274,14 +274,14 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
         }
         // When loading more, the earliest loaded candle's time is the upper bound, so the request
         // fetches older bars.
-        val to = if (value2more) mBinding.kline.data.firstOrNull()?.time() else null
+        val to = if (isMore) mBinding.kline.data.firstOrNull()?.time() else null
         val reqRange = range
         dataLayer.quotationService
                 .listKData(mQuotation!!.exchangeId, mQuotation!!.exchangePairId, range, to)
                 .doOnSubscribe {
                     // A load-more request keeps the cover hidden so the chart stays visible while
                     // it runs.
-                    mBinding.flCover.visibility = if (value2more) View.GONE else View.VISIBLE
+                    mBinding.flCover.visibility = if (isMore) View.GONE else View.VISIBLE
                     mBinding.progressBar.visibility = mBinding.flCover.visibility
                     mBinding.tvEmpty.visibility = View.GONE
                 }
@@ -295,7 +295,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
                 .subscribe({ data ->
                     // A reply for a period that is no longer selected is ignored.
                     if (reqRange != range) return@subscribe
-                    if (value2more) {
+                    if (isMore) {
                         // Older bars are prepended at index 0, and the header notice carries the
                         // count so the view can keep its position.
                         mBinding.kline.data.addAll(0, data)
@@ -305,13 +305,13 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
                         mBinding.kline.data.addAll(data)
                         mBinding.kline.notifyDataChange()
                         mDataRange = reqRange
-                        value2time?.run {
+                        toTime?.run {
                             mBinding.kline.indicators.newBuilder()
-                                .group(0) { it.indicators[0] = Indicator.newIndicator(it, if (value2time) "TIME" else "CANDLE") }.build()
+                                .group(0) { it.indicators[0] = Indicator.newIndicator(it, if (toTime) "TIME" else "CANDLE") }.build()
                             mBinding.kline.notifyIndicatorsChange()
                             // isTime changes only after data arrives, so a failed request leaves
                             // the mode as it was.
-                            isTime = value2time
+                            isTime = toTime
                         }
                         // The socket is reconnected only on a full reload, never on load-more.
                         connectWebSocket(range)
@@ -319,7 +319,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
                 }, {
                     it.printStackTrace()
                     // Candles of another period are cleared so the empty cover shows for the selected one.
-                    if (!value2more && reqRange == range && mDataRange != range) {
+                    if (!isMore && reqRange == range && mDataRange != range) {
                         mBinding.kline.data.clear()
                         mBinding.kline.notifyDataChange()
                     }

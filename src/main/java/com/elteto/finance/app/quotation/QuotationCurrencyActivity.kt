@@ -51,7 +51,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
     private var mQuotation: QuotationCurrencyDetail? = null
     private lateinit var mBehavior: AppBarLayout.Behavior
     private var klineFragment: KLineFragment? = null
-    private var klineFragment2: QuotationCurrencyKLineFragment? = null
+    private var currencyKlineFragment: QuotationCurrencyKLineFragment? = null
 
 
     @SuppressLint("SetTextI18n")
@@ -124,7 +124,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
             // Chart fragments restored after recreation are picked up here, so getDetail does not
             // add a second one to the holder.
             klineFragment = findFragment(KLineFragment::class.java)
-            klineFragment2 = findFragment(QuotationCurrencyKLineFragment::class.java)
+            currencyKlineFragment = findFragment(QuotationCurrencyKLineFragment::class.java)
 
             getDetail()
 
@@ -163,7 +163,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
                 mQuotation = this@QuotationCurrencyActivity.mQuotation?.detail
                 from.startWithPop(this)
             }.also {
-                klineFragment2 = it
+                currencyKlineFragment = it
             }
         } else {
             KLineFragment.newInstance(true).apply {
@@ -247,7 +247,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
                     // Chart fragments are told of the rate change only when RateHold.isLegal().
                     if (RateHold.isLegal()) {
                         klineFragment?.notifyRateChange()
-                        klineFragment2?.notifyRateChange()
+                        currencyKlineFragment?.notifyRateChange()
                     }
 
                 }.showAsDropDown(v)
@@ -324,7 +324,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
 
                     // The first chart is created only once. It is KLineFragment when the detail
                     // has a trading pair, otherwise QuotationCurrencyKLineFragment.
-                    if (klineFragment == null && klineFragment2 == null) {
+                    if (klineFragment == null && currencyKlineFragment == null) {
                         if (detail.pair != null) {
                             KLineFragment.newInstance(true).run {
                                 this@QuotationCurrencyActivity.loadRootFragment(R.id.holder, this)
@@ -333,7 +333,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
                         } else {
                             QuotationCurrencyKLineFragment.newInstance(false).run {
                                 this@QuotationCurrencyActivity.loadRootFragment(R.id.holder, this)
-                                klineFragment2 = this
+                                currencyKlineFragment = this
                             }
                         }
                     }
@@ -344,7 +344,7 @@ class QuotationCurrencyActivity : BindingActivity<QuotationCurrencyActivityBindi
                         it.mQuotation = detail.pair
                         it.doSomething()
                     }
-                    klineFragment2?.let {
+                    currencyKlineFragment?.let {
                         it.mQuotation = detail.detail
                         it.doSomething()
                     }

@@ -68,12 +68,12 @@ class QuotationIndexDetailActivity : BindingActivity<QuotationIndexDetailActivit
         try {
             // Reads private fields by name. If either name is absent, the exception is caught and
             // logged, and the title keeps its default bounds.
-            val f = mBinding.toolbarLayout::class.java.getDeclaredField("collapsingTextHelper")
-            f.isAccessible = true
-            val helper = f.get(mBinding.toolbarLayout)
-            val f0 = helper::class.java.getDeclaredField("collapsedBounds")
-            f0.isAccessible = true
-            val value = f0.get(helper) as Rect
+            val helperField = mBinding.toolbarLayout::class.java.getDeclaredField("collapsingTextHelper")
+            helperField.isAccessible = true
+            val helper = helperField.get(mBinding.toolbarLayout)
+            val boundsField = helper::class.java.getDeclaredField("collapsedBounds")
+            boundsField.isAccessible = true
+            val value = boundsField.get(helper) as Rect
             value.left = DisplayUtil.dp2px(56f)
             // The right inset mirrors the left one. For example, 56dp at density 3 is 168px, so a
             // 1080px-wide screen gives bounds 168 to 912.

@@ -233,8 +233,8 @@ class QuotationMarketFragment : QuotationTabFragmentImpl<QuotationMarketFragment
                 .subscribe({
                     // singleOrNull yields null on zero or several matches, so a pair id listed
                     // twice never gets live updates.
-                    mList.singleOrNull { contract ->
-                        contract.exchangePairId == it.exchangePairId
+                    mList.singleOrNull { row ->
+                        row.exchangePairId == it.exchangePairId
                     }?.run {
                         //更新数据
                         exPriceColor = it.price - price

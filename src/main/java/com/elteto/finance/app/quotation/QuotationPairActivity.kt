@@ -61,8 +61,8 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
 
         mBinding.toolbar.setNavigationOnClickListener { finish() }
         mBinding.toolbar.inflateMenu(R.menu.action_alarm)
-        val findItem = mBinding.toolbar.menu.findItem(R.id.actionAlarm)
-        findItem.actionView!!.setOnClickListener {
+        val alarmItem = mBinding.toolbar.menu.findItem(R.id.actionAlarm)
+        alarmItem.actionView!!.setOnClickListener {
             doIfLoggedIn {
                 val current = current()
                 QuotationAlertActivity
@@ -148,9 +148,9 @@ class QuotationPairActivity : BindingActivity<QuotationPairActivityBinding>(),
         // On an OK result from this request, the dot is hidden and the detail reloaded, which sets
         // the dot again from d.status.
         if (requestCode == 2457 && resultCode == Activity.RESULT_OK) {
-            val findItem = mBinding.toolbar.menu.findItem(R.id.actionAlarm)
-            val findViewById = findItem.actionView!!.findViewById<View>(R.id.ivDot)!!
-            findViewById.visibility = View.GONE
+            val alarmItem = mBinding.toolbar.menu.findItem(R.id.actionAlarm)
+            val dot = alarmItem.actionView!!.findViewById<View>(R.id.ivDot)!!
+            dot.visibility = View.GONE
             getPairDetail()
         }
     }

@@ -103,7 +103,7 @@ class QuotationSearchFragment : BindingFragment<QuotationSearchFragmentBinding>(
       .subscribe({
         // singleOrNull gives null for zero or several matches, so a quote whose pair id appears
         // twice in the list is dropped.
-        mList.singleOrNull { wt -> wt.exchangePairId == it.exchangePairId }?.apply {
+        mList.singleOrNull { row -> row.exchangePairId == it.exchangePairId }?.apply {
           // The difference is taken before priceCNY is overwritten, so it is new minus old. For
           // example, 10.5 after 10.0 gives 0.5.
           exPriceColor = it.priceCNY - priceCNY
@@ -119,7 +119,7 @@ class QuotationSearchFragment : BindingFragment<QuotationSearchFragmentBinding>(
       .subscribe({
         // Only full-ext rows are searched, so a pair-based row sharing the currency id is never
         // updated here.
-        mList.filter { mit -> mit.isFullExt }.singleOrNull { wt -> wt.currencyId == it.currencyId }?.apply {
+        mList.filter { row -> row.isFullExt }.singleOrNull { row -> row.currencyId == it.currencyId }?.apply {
           exPriceColor = it.priceCNY - priceCNY
           changeRate = it.changeRate
           priceCNY = it.priceCNY

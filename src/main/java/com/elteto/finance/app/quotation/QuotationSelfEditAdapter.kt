@@ -16,8 +16,8 @@ import com.elteto.finance.databinding.QuotationSelfEditItemBinding
 class QuotationSelfEditAdapter(context: Context,
                                list: MutableList<Quotation>,
                                private val itemTouchHelper: ItemTouchHelper,
-                               val callback: (Quotation) -> Unit,
-                               private val callback2: () -> Unit)
+                               val onMovedToTop: (Quotation) -> Unit,
+                               private val onSelectionChanged: () -> Unit)
     : RecyclerHFAdapter<Quotation, QuotationSelfEditItemBinding>(context, list, R.layout.quotation_self_edit_item) {
 
     @SuppressLint("ClickableViewAccessibility")
@@ -33,12 +33,12 @@ class QuotationSelfEditAdapter(context: Context,
             QuotationAlertActivity.start(mContext as Activity, t.exchangeId, t.exchange, t.exchangePairId)
         }
         // Moving row 3 to the top makes it row 0 and shifts rows 0 to 2 down by one, in the view
-        // and in mList. callback then gets the moved item.
+        // and in mList. onMovedToTop then gets the moved item.
         holder.binding.ivTop.setOnClickListener {
             notifyItemMoved(holder.adapterPosition, 0)
             mList.remove(t)
             mList.add(0, t)
-            callback(t)
+            onMovedToTop(t)
         }
         // Dragging starts on touch-down of the handle. Returning false lets other handlers still
         // see the event.
@@ -48,11 +48,11 @@ class QuotationSelfEditAdapter(context: Context,
             false
         }
         holder.binding.checkBox.isChecked = t.isSelected
-        // The checkbox flips the item's own isSelected flag. callback2 is given no item, only
-        // notice that the selection changed.
+        // The checkbox flips the item's own isSelected flag. onSelectionChanged is given no item,
+        // only notice that the selection changed.
         holder.binding.checkBox.setOnClickListener {
             t.isSelected = !t.isSelected
-            callback2()
+            onSelectionChanged()
         }
     }
 }

@@ -263,16 +263,16 @@ class QuotationValueFragment : BindingFragment<QuotationValueFragmentBinding>() 
                     // singleOrNull skips an update when no row matches and when several rows share
                     // the currencyId.
                     it.forEach { receiver ->
-                        mList.singleOrNull { data -> data.currencyId == receiver.currencyId }?.also { need ->
-                            need.price = receiver.price
-                            need.changeRate = receiver.changeRate
-                            need.volume24H = receiver.volume24H
-                            need.amount24H = receiver.amount24H
-                            need.marketValue = receiver.marketValue
-                            need.marketValueSoft = receiver.marketValueSoft
+                        mList.singleOrNull { data -> data.currencyId == receiver.currencyId }?.also { row ->
+                            row.price = receiver.price
+                            row.changeRate = receiver.changeRate
+                            row.volume24H = receiver.volume24H
+                            row.amount24H = receiver.amount24H
+                            row.marketValue = receiver.marketValue
+                            row.marketValueSoft = receiver.marketValueSoft
                             // A missing exchange rate keeps the row's current rate.
-                            need.rateCNY = receiver.exCNYRate?.toDouble() ?: need.rateCNY
-                            need.rateBTC = receiver.exBTCRate?.toDouble() ?: need.rateBTC
+                            row.rateCNY = receiver.exCNYRate?.toDouble() ?: row.rateCNY
+                            row.rateBTC = receiver.exBTCRate?.toDouble() ?: row.rateBTC
                         }
                     }
                     mAdapter.notifyDataSetChanged()

@@ -88,9 +88,9 @@ class FeedbackHistoryActivity : BindingActivity<LayoutToolbarRecyclerBinding>() 
                 T.done("删除成功")
                 // The position must be read before removal, since afterwards indexOf would return
                 // -1.
-                val indexOf = mList.indexOf(feedback)
+                val position = mList.indexOf(feedback)
                 mList.remove(feedback)
-                mAdapter.notifyItemRemoved(indexOf)
+                mAdapter.notifyItemRemoved(position)
             }, { it.printStackTrace() })
             .addTo(mCompositeDisposable)
     }

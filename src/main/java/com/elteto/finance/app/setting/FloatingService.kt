@@ -71,7 +71,7 @@ class FloatingService : Service() {
                     // A drag starts only after the finger moves past the touch slop. It then stays
                     // on until the next ACTION_DOWN, so small jitters still count as taps or
                     // scrolls.
-                    if (abs(x - lastX) > shop || abs(y - lastY) > shop) handle = true
+                    if (abs(x - lastX) > touchSlop || abs(y - lastY) > touchSlop) handle = true
                     if (handle) {
                         layoutParams.x = x - recycler.width / 2
                         // Centres the window on the finger. rawY is a screen coordinate, so the
@@ -91,7 +91,7 @@ class FloatingService : Service() {
     /**
      * Read when the service is constructed, using the application instance as the context.
      */
-    val shop: Int = ViewConfiguration.get(App.instance).scaledTouchSlop
+    val touchSlop: Int = ViewConfiguration.get(App.instance).scaledTouchSlop
     val recycler: RecyclerView by lazy {
         RecyclerView(applicationContext).apply {
             setOutlineProvider(this, 4f)

@@ -32,10 +32,10 @@ class SearchCurrencyFragment : BindingFragment<SearchComplexCurrencyFragmentBind
      * First access also adds the pager footer and attaches the adapter to the recycler.
      */
     private val mAdapter by lazy {
-        val s=QuotationQueryAdapter(_mActivity,mList, mCompositeDisposable)
-        s.addFooter(mFooterPager)
-        mBinding.recycler.adapter = s
-        s
+        val adapter=QuotationQueryAdapter(_mActivity,mList, mCompositeDisposable)
+        adapter.addFooter(mFooterPager)
+        mBinding.recycler.adapter = adapter
+        adapter
     }
 
     private val mFooterPager by lazy {

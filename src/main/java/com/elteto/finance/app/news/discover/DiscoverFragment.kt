@@ -35,15 +35,15 @@ class DiscoverFragment : BindingFragment<DiscoverFragmentBinding>() {
      */
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        val fragment1 = findChildFragment(DiscoverFollowingFragment::class.java)
-        if (fragment1 == null) {
+        val followingFragment = findChildFragment(DiscoverFollowingFragment::class.java)
+        if (followingFragment == null) {
             mFragmentArray[0] = DiscoverFollowingFragment.newInstance()
             mFragmentArray[1] = DiscoverPagerFragment.newInstance(false)
             mFragmentArray[2] = AuthorFragment.newInstance()
             // The second argument shows index 1, the discover pager, first and hides the others.
             loadMultipleRootFragment(R.id.flContainer, 1, *mFragmentArray)
         } else {
-            mFragmentArray[0] = fragment1
+            mFragmentArray[0] = followingFragment
             mFragmentArray[1] = findChildFragment(DiscoverPagerFragment::class.java)
             mFragmentArray[2] = findChildFragment(AuthorFragment::class.java)
         }

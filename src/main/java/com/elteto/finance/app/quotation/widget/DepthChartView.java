@@ -370,7 +370,7 @@ public class DepthChartView extends View {
         }
 
         //最新价
-        float radiu = DisplayUtil.dp2px(4);
+        float radius = DisplayUtil.dp2px(4);
         float sw = DisplayUtil.dp2px(1);
         mPaint.setStrokeWidth(sw);
         float cy = mDepthRect.bottom;
@@ -396,22 +396,22 @@ public class DepthChartView extends View {
         if (x >= mDepthRect.left && x <= mDepthRect.right) {
             mPaint.setStyle(Paint.Style.FILL);
             mPaint.setXfermode(mXfermode);
-            canvas.drawCircle(x, cy, radiu, mPaint);
+            canvas.drawCircle(x, cy, radius, mPaint);
             mPaint.setXfermode(null);
             mPaint.setStyle(Paint.Style.STROKE);
             mPaint.setColor(highestPriceColor);
-            canvas.drawCircle(x, cy, radiu, mPaint);
+            canvas.drawCircle(x, cy, radius, mPaint);
         }
         //最低价
         x = getX(mLowestPrice);
         if (x >= mDepthRect.left && x <= mDepthRect.right) {
             mPaint.setStyle(Paint.Style.FILL);
             mPaint.setXfermode(mXfermode);
-            canvas.drawCircle(x, cy, radiu, mPaint);
+            canvas.drawCircle(x, cy, radius, mPaint);
             mPaint.setXfermode(null);
             mPaint.setStyle(Paint.Style.STROKE);
             mPaint.setColor(lowestPriceColor);
-            canvas.drawCircle(x, cy, radiu, mPaint);
+            canvas.drawCircle(x, cy, radius, mPaint);
         }
     }
 
@@ -661,15 +661,15 @@ public class DepthChartView extends View {
 
         float sub = getX(mTradeOrders.get(0).getPrice()) - eventX;
         float exX;
-        float mixDis = Math.abs(sub);
+        float prevOffset = Math.abs(sub);
         for (int i = 1; i < mTradeOrders.size(); i++) {
             exX = getX(mTradeOrders.get(i).getPrice()) - eventX;
             if (exX >= 0) {
-                return exX < Math.abs(mixDis) ? i : (i - 1);
+                return exX < Math.abs(prevOffset) ? i : (i - 1);
             } else {
-                // After the first step, mixDis holds the previous point's negative offset, hence
-                // the abs in the comparison.
-                mixDis = exX;
+                // After the first step, prevOffset holds the previous point's negative offset,
+                // hence the abs in the comparison.
+                prevOffset = exX;
             }
         }
         return -1;
