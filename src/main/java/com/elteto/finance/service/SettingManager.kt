@@ -125,9 +125,7 @@ class SettingManager : BaseManager(), DataLayer.SettingService {
         }
         // The three requests run in parallel on io. One combined value is emitted only when all
         // three succeed, and any single failure fails the whole result.
-        val sources = Observable.zip(userSource, tabCountSource, signInScoreSource, Function3(convert))
-
-        return sources.async()
+        return Observable.zip(userSource, tabCountSource, signInScoreSource, Function3(convert)).async()
     }
 
     override fun download(url: String): Observable<ResponseBody> {

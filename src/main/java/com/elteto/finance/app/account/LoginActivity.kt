@@ -167,8 +167,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
 
     private fun doGetCode() {
         val phone = mBinding.etAccount.text.toString().trim()
-        val oBservable = getDataLayer().accountService.getCode4Login(phone)
-        val disposable = oBservable.httpCode()
+        val disposable = getDataLayer().accountService.getCode4Login(phone).httpCode()
                 .withToolbarProgress(mBinding.includeToolbar.toolbar)
                 .doOnSubscribe { startCountDown() }
                 .doOnError {

@@ -267,7 +267,6 @@ class HomeFragment : BindingFragment<MainFragmentHomeBinding>(){
     }
 
     private fun getDataZip(cache: Boolean) {
-        val dataLayer = dataLayer
         dataLayer.mainService.getHomeDataZip02(cache)
             .delay(if (cache) 0L else 500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

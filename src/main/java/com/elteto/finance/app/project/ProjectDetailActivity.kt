@@ -86,8 +86,7 @@ class ProjectDetailActivity : BindingActivity<ProjectDetailActivityBinding>() {
         val commentId = intent.getLongExtra("commentId", 0L)
         mBinding.viewPager.adapter =
             ProjectDetailAdapter(supportFragmentManager, mProjectId, commentId.takeIf { it > 0 })
-        val magicIndicator = mBinding.magicIndicator
-        magicIndicator.attach(mBinding.viewPager)
+        mBinding.magicIndicator.attach(mBinding.viewPager)
         // Opening from a comment collapses the header without animation and jumps to the page at
         // index 2.
         if (commentId > 0) {

@@ -88,7 +88,6 @@ class QuotationIntroFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>()
             return
         }
 
-        val dataLayer = dataLayer
         // The subscription is added to mCompositeDisposable. On error the trace is printed and
         // the rows keep their previous values unless they belong to another currency.
         val disposable = dataLayer.quotationService.getQuotationIntro(currencyId)

@@ -95,8 +95,7 @@ class QuotationListFragment : BindingFragment<QuotationListFragmentBinding>() {
     }
 
     internal fun getData(isMore: Boolean) {
-        val layer = getDataLayer()
-        layer.quotationService.listQuotation(
+        getDataLayer().quotationService.listQuotation(
             mTab.bannerId, mTab.pricingCurrency, mTab.type,
             mFooterVM.offset(isMore), mFooterVM.pagingLimit,
             softTypes[0], softTypes[1], softTypes[2])
@@ -123,8 +122,7 @@ class QuotationListFragment : BindingFragment<QuotationListFragmentBinding>() {
      * e.g. 20 × 3 = 60 rows.
      */
     private fun getData4Visible() {
-        val layer = getDataLayer()
-        layer.quotationService.listQuotation(
+        getDataLayer().quotationService.listQuotation(
             mTab.bannerId, mTab.pricingCurrency, mTab.type,
             1, mFooterVM.pagingLimit * mFooterVM.pagingOffset,
             softTypes[0], softTypes[1], softTypes[2])

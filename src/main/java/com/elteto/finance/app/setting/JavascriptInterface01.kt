@@ -102,8 +102,7 @@ class JavascriptInterface01(private val activity: AppCompatActivity,
     fun share(json: String) {
         L.e(TAG, "share() - $json")
         val shareModel = try {
-            val gson = ApplicationComponent.Instance.get().gson
-            gson.fromJson<ActivityShareModel>(json, object : TypeToken<ActivityShareModel>() {}.type)
+            ApplicationComponent.Instance.get().gson.fromJson<ActivityShareModel>(json, object : TypeToken<ActivityShareModel>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
             null

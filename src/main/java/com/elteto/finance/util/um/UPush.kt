@@ -70,11 +70,11 @@ object UPush {
                     // read even if that call fails.
                     this@UPush.deviceToken = deviceToken
 
-                    val settingService = ApplicationComponent.Instance
+                    ApplicationComponent.Instance
                             .get()
                             .dataLayer
                             .settingService
-                    settingService.registerDeviceToken(deviceToken)
+                            .registerDeviceToken(deviceToken)
                 }
 
                 override fun onFailure(s: String?, s1: String?) {
