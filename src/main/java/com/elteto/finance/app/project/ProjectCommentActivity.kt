@@ -143,7 +143,7 @@ class ProjectCommentActivity : BindingActivity<ProjectCommentActivityBinding>() 
                     mBinding.rvHot.layoutManager = FlexboxLayoutManager(this)
                     mBinding.rvHot.adapter = BindingAdapter(this, zip.hots, R.layout.project_comment_fragment_item_tag).apply {
                         setOnItemClickListener { index ->
-                            onAdd(zip.hots[index] as String?)
+                            onAdd(zip.hots[index])
                         }
                     }
                 }, {

@@ -11,7 +11,7 @@ import com.elteto.finance.databinding.QuotationIndexItemBinding
 import kline.KIndicatorModel
 
 class IndicatorAdapter(context: Context, list: List<KIndicatorModel>)
-    : RecyclerHFAdapter<KIndicatorModel, QuotationIndexItemBinding>(context, list as MutableList<KIndicatorModel>, R.layout.quotation_index_item) {
+    : RecyclerHFAdapter<KIndicatorModel, QuotationIndexItemBinding>(context, list, R.layout.quotation_index_item) {
 
     override fun onBind(holder: RecyclerHolder<QuotationIndexItemBinding>, position: Int, t: KIndicatorModel) {
         holder.binding.item = t

@@ -11,7 +11,7 @@ import com.elteto.finance.databinding.QuotationIndexSettingItemBinding
 import kline.KIndicatorModel
 
 class IndicatorItemAdapter(context: Context, list: List<KIndicatorModel.Item>)
-    : RecyclerHFAdapter<KIndicatorModel.Item, QuotationIndexSettingItemBinding>(context, list as MutableList<KIndicatorModel.Item>, R.layout.quotation_index_setting_item) {
+    : RecyclerHFAdapter<KIndicatorModel.Item, QuotationIndexSettingItemBinding>(context, list, R.layout.quotation_index_setting_item) {
 
     private val colors = mContext.resources.getIntArray(R.array.colorIndicator)
     /**

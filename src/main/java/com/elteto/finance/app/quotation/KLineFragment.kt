@@ -23,7 +23,6 @@ import java.util.Locale
 import kline.Consumer
 import kline.Data
 import kline.IndicatorGroup
-import kline.KLineData
 import kline.TabModel
 import kline.indicator.Indicator
 
@@ -82,7 +81,7 @@ class KLineFragment : BindingFragment<QuotationKlineFragmentBinding>(), View.OnC
 
         val timeFormat = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
         mBinding.kline.addOnItemSelectedListener { index ->
-            val item = mBinding.kline.data[index] as KLineData
+            val item = mBinding.kline.data[index]
             val exchangeRate = mBinding.kline.model.exchangeRate
             // Prices are shown converted by the current exchangeRate, as the chart draws them.
             mBinding.tvValue.text = String.format(

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
-import android.os.Parcelable
 import android.support.constraint.ConstraintLayout
 import android.support.v4.app.Fragment
 import android.view.View
@@ -377,7 +376,7 @@ class QuotationKlineActivity : BindingActivity<QuotationKlineActivityBinding>() 
         fun start(fragment: Fragment, quotation: Quotation) {
             // Opened for a result so the caller can react to saved chart settings.
             fragment.startActivityForResult(Intent(fragment.context, QuotationKlineActivity::class.java)
-                .putExtra("quotation", quotation as Parcelable), 592)
+                .putExtra("quotation", quotation), 592)
         }
     }
 }

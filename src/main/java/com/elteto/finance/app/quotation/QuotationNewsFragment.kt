@@ -1,6 +1,5 @@
 package com.elteto.finance.app.quotation
 
-import android.content.Context
 import android.os.Bundle
 import com.elteto.finance.R
 import com.elteto.finance.base.PagerViewModel
@@ -23,12 +22,12 @@ class QuotationNewsFragment : QuotationTabFragmentImpl<LayoutRecyclerBinding>() 
      * access must come after mBinding exists.
      */
     private val mAdapter by lazy {
-        val mAdapter = QuotationNewsAdapter(_mActivity as Context, mList, mCompositeDisposable)
+        val adapter = QuotationNewsAdapter(_mActivity, mList, mCompositeDisposable)
         mFooterPager.apply {
-            mAdapter.addFooter(this)
+            adapter.addFooter(this)
         }
-        mBinding.recycler.adapter = mAdapter
-        mAdapter
+        mBinding.recycler.adapter = adapter
+        adapter
     }
 
     private val mFooterPager by lazy {
