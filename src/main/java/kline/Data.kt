@@ -88,14 +88,14 @@ class Data : KLineData {
          * Builds the same flat candle as the KlineWSModel constructor.
          */
         fun valueOf(wsModel: KlineWSModel): Data {
-            val temp = Data()
-            temp.time = wsModel.ts
-            temp.open = wsModel.price
-            temp.high = wsModel.price
-            temp.low = wsModel.price
-            temp.close = wsModel.price
-            temp.volume = wsModel.amount
-            return temp
+            val data = Data()
+            data.time = wsModel.ts
+            data.open = wsModel.price
+            data.high = wsModel.price
+            data.low = wsModel.price
+            data.close = wsModel.price
+            data.volume = wsModel.amount
+            return data
         }
     }
 }

@@ -58,16 +58,16 @@ public class ATRIndicator extends Indicator<ATRParam> {
         }
 
         int size = mModel.data.size();
-        KLineData data0 = mModel.data.get(0);
+        KLineData prev = mModel.data.get(0);
         // Bar 0 has no previous close, so its range is just high minus low.
-        mtrValues.add(data0.high() - data0.low());
+        mtrValues.add(prev.high() - prev.low());
         atrValues.add(0.0);
 
         // Running window sum, seeded with the first range.
         double atr = mtrValues.get(0);
         for (int i = 1; i < size; i++) {
             KLineData data = mModel.data.get(i);
-            mtrValues.add(calcTR(data.high(), data.low(), data0.close()));
+            mtrValues.add(calcTR(data.high(), data.low(), prev.close()));
             atr += mtrValues.get(i);
             if (i == mParam.period - 1) {
                 atrValues.add(atr / mParam.period);
@@ -78,7 +78,7 @@ public class ATRIndicator extends Indicator<ATRParam> {
             } else {
                 atrValues.add(0.0);
             }
-            data0 = data;
+            prev = data;
         }
     }
 
@@ -98,7 +98,7 @@ public class ATRIndicator extends Indicator<ATRParam> {
             return;
         }
 
-        KLineData data0 = mModel.data.get(start - 1);
+        KLineData prev = mModel.data.get(start - 1);
         double atr = 0;
         // Sums the period ranges just before start; this needs mtrValues valid below start.
         for (int i = start - mParam.period; i < start; i++) {
@@ -106,7 +106,7 @@ public class ATRIndicator extends Indicator<ATRParam> {
         }
         for (int i = start; i < size; i++) {
             KLineData data = mModel.data.get(i);
-            double tr = calcTR(data.high(), data.low(), data0.close());
+            double tr = calcTR(data.high(), data.low(), prev.close());
             atr = atr + tr - mtrValues.get(i - mParam.period);
             if (i >= mtrValues.size()) {
                 mtrValues.add(tr);
@@ -115,7 +115,7 @@ public class ATRIndicator extends Indicator<ATRParam> {
                 mtrValues.set(i, tr);
                 atrValues.set(i, atr / mParam.period);
             }
-            data0 = data;
+            prev = data;
         }
     }
 

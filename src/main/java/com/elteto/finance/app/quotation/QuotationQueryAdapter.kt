@@ -77,8 +77,8 @@ class QuotationQueryAdapter(
             } else {
                 // Only non-full items are passed to the pair screen, so the start index is looked
                 // up in that filtered list rather than taken from the adapter position.
-                val templist = ArrayList(mList.filter { !it.isFullExt })
-                QuotationPairActivity.start(mContext, templist, templist.indexOf(t))
+                val pairQuotations = ArrayList(mList.filter { !it.isFullExt })
+                QuotationPairActivity.start(mContext, pairQuotations, pairQuotations.indexOf(t))
             }
         }
     }

@@ -113,14 +113,14 @@ public class ClientAPIModule {
 
     @Provides
     @Singleton
-    OkHttpClient provideClient(HttpLoggingInterceptor logging, OKHttpLoggingInterceptor logging2,
+    OkHttpClient provideClient(HttpLoggingInterceptor logging, OKHttpLoggingInterceptor appLogging,
                                OKHttpCacheInterceptor cacheInterceptor,
                                OKHttpCacheNetworkInterceptor cacheNetworkInterceptor,
                                SSLSocketFactory sslSocketFactory, Cache cache) {
         return new OkHttpClient.Builder()
                 .addInterceptor(cacheInterceptor)
                 .addInterceptor(logging)
-                .addInterceptor(logging2)
+                .addInterceptor(appLogging)
                 .addNetworkInterceptor(cacheNetworkInterceptor)
                 .sslSocketFactory(sslSocketFactory, provideX509TrustManager())
                 .cache(cache)
@@ -130,8 +130,8 @@ public class ClientAPIModule {
     @Provides
     @Singleton
     @Named("picasso")
-    OkHttpClient provideClient4Picasso(OKHttpLoggingInterceptor logging2, @Named("picasso") Cache cache) {
-        return new OkHttpClient.Builder().addInterceptor(logging2).cache(cache).build();
+    OkHttpClient provideClient4Picasso(OKHttpLoggingInterceptor appLogging, @Named("picasso") Cache cache) {
+        return new OkHttpClient.Builder().addInterceptor(appLogging).cache(cache).build();
     }
 
     @Provides

@@ -114,19 +114,19 @@ class AttentArticleListFragment : BindingFragment<NewsArticleAttentListFragmentB
                             t.imgUrl.ossUrl()
                         ).apply {
                             shareListener = (object : UMShareListener {
-                                override fun onResult(p0: SHARE_MEDIA) {
+                                override fun onResult(platform: SHARE_MEDIA) {
                                     integral4Share(t.id)
                                 }
 
-                                override fun onCancel(p0: SHARE_MEDIA) {
+                                override fun onCancel(platform: SHARE_MEDIA) {
 
                                 }
 
-                                override fun onError(p0: SHARE_MEDIA, p1: Throwable) {
+                                override fun onError(platform: SHARE_MEDIA, t: Throwable) {
 
                                 }
 
-                                override fun onStart(p0: SHARE_MEDIA) {
+                                override fun onStart(platform: SHARE_MEDIA) {
 
                                 }
                             })

@@ -86,17 +86,17 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
             mBinding.tvNo.text = "利空${flash.downCount}"
 
             // Posting waits for layout so vNo has a real width. For example, up 3 and down 1 gives
-            // k = 0.75, so vYes gets 75% of vNo's width. With no votes, k = 0.5 and the bar is
-            // split evenly.
+            // upRatio = 0.75, so vYes gets 75% of vNo's width. With no votes, upRatio = 0.5 and the
+            // bar is split evenly.
             mBinding.vYes.post {
-                val k = if (flash.upCount + flash.downCount == 0) 0.5f else flash.upCount.toFloat() / (flash.upCount + flash.downCount)
-                // When upCount is 0, k is 0, so the bar is hidden instead of being given zero
-                // width.
-                if (k == 0f) {
+                val upRatio = if (flash.upCount + flash.downCount == 0) 0.5f else flash.upCount.toFloat() / (flash.upCount + flash.downCount)
+                // When upCount is 0, upRatio is 0, so the bar is hidden instead of being given
+                // zero width.
+                if (upRatio == 0f) {
                     mBinding.vYes.visibility = View.GONE
                 } else {
                     val params = mBinding.vYes.layoutParams
-                    params.width = (mBinding.vNo.width * k).toInt()
+                    params.width = (mBinding.vNo.width * upRatio).toInt()
                     mBinding.vYes.layoutParams = params
                 }
             }
@@ -114,12 +114,12 @@ class ShareFlashDialogFragment : BottomSheetDialogFragment() {
             mBinding.tvNo.text = "利空${notice.downCount}"
 
             mBinding.vYes.post {
-                val k = if (notice.upCount + notice.downCount == 0) 0.5f else notice.upCount.toFloat() / (notice.upCount + notice.downCount)
-                if (k == 0f) {
+                val upRatio = if (notice.upCount + notice.downCount == 0) 0.5f else notice.upCount.toFloat() / (notice.upCount + notice.downCount)
+                if (upRatio == 0f) {
                     mBinding.vYes.visibility = View.GONE
                 } else {
                     val params = mBinding.vYes.layoutParams
-                    params.width = (mBinding.vNo.width * k).toInt()
+                    params.width = (mBinding.vNo.width * upRatio).toInt()
                     mBinding.vYes.layoutParams = params
                 }
             }
