@@ -14,7 +14,6 @@ class ArticleRcvAdapter(context: Context, list: List<ArticleEntity>)
     : RecyclerHFAdapter<ArticleEntity, NewsRecyclerItemArticleBinding>(
         context, list, R.layout.news_recycler_item_article) {
 
-    private lateinit var observerProxy: AdapterDataObserverProxy
     private val observerProxies = HashMap<RecyclerView.AdapterDataObserver, AdapterDataObserverProxy>()
     var onItemClickListener: IntConsumer? = null
 
@@ -35,7 +34,7 @@ class ArticleRcvAdapter(context: Context, list: List<ArticleEntity>)
         } else {
             // With header rows, the observer is registered through a proxy built from headCount
             // rather than directly.
-            observerProxy = AdapterDataObserverProxy(observer, headCount)
+            val observerProxy = AdapterDataObserverProxy(observer, headCount)
             observerProxies[observer] = observerProxy
             super.registerAdapterDataObserver(observerProxy)
         }
