@@ -53,7 +53,7 @@ class JavascriptInterface01(private val activity: AppCompatActivity,
     @JavascriptInterface
     @JvmOverloads
     fun getToken(arg0: Any? = null): String {
-        val token = UserHolder.getToken()
+        val token = if (isOwnPage(activity, webHolder)) UserHolder.getToken() else ""
         L.e(TAG, "getToken() - $arg0")
         return token
     }

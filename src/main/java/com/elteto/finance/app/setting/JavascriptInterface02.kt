@@ -26,6 +26,7 @@ import com.elteto.finance.app.quotation.ShareImageDialogFragment
 import com.elteto.finance.base.RxBus
 import com.elteto.finance.base.UIMode
 import com.elteto.finance.inject.component.ApplicationComponent
+import com.elteto.finance.net.Host
 import com.elteto.finance.util.L
 import com.elteto.finance.util.T
 import com.elteto.finance.util.okhttp.HttpRequestHeaderInterceptor
@@ -35,6 +36,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.FutureTask
 
 class JavascriptInterface02(private val activity: AppCompatActivity,
                             private val webHolder: AgentWebHolder,
@@ -54,7 +56,7 @@ class JavascriptInterface02(private val activity: AppCompatActivity,
 
     @JavascriptInterface
     fun getToken(): String {
-        val token = UserHolder.getToken()
+        val token = if (isOwnPage(activity, webHolder)) UserHolder.getToken() else ""
         L.e(TAG, "getToken() - ")
         return token
     }
@@ -216,4 +218,11 @@ class JavascriptInterface02(private val activity: AppCompatActivity,
         }
     }
 
+}
+
+/** Only a page from the app's backend (same scheme, host and port as [Host.host]) may read the token. */
+internal fun isOwnPage(activity: AppCompatActivity, webHolder: AgentWebHolder): Boolean {
+    val page = FutureTask { Uri.parse(webHolder.web.webCreator.webView.url ?: "") }.also { activity.runOnUiThread(it) }.get()
+    val own = Uri.parse(Host.host)
+    return page.scheme == own.scheme && page.host == own.host && page.port == own.port
 }

@@ -125,6 +125,10 @@ class MineTest {
         Launch.idle()
         Launch.sharePick(web.supportFragmentManager.findFragmentByTag(ShareWebDialogFragment.TAG)!!, 1)
         assertEquals("LXAPP.shareBack('1')", shadowOf(webView(web.findViewById(R.id.holder)!!)).lastEvaluatedJavascript)
+        // A page from another site, opened from the points page, gets no token.
+        bridge.onJumpClick("{\"type\":3000,\"inner\":\"https://www.coinview.example/\"}")
+        val outside = Launch.next<WebActivity>(web)
+        assertEquals("", (shadowOf(webView(outside.findViewById(R.id.holder)!!)).getJavascriptInterface("chainforPro") as JavascriptInterface02).getToken())
         Launch.tab(main, R.id.nav_home)
         bridge.onJumpClick("{\"type\":1006}")
         val intent = shadowOf(web).nextStartedActivity
