@@ -86,8 +86,9 @@ class ActiveAdapter(context: Context
                     }
                 }, {
                     it.printStackTrace()
-                    // Resetting to 0 lets the delete icon show again on the next bind.
+                    // Back to 0 and rebound, so the row shows its delete icon again.
                     item.deleteState = 0
+                    if (mList.contains(item)) notifyItemChanged(headCount + mList.indexOf(item))
                 })
                 .addTo(mCompositeDisposable)
     }

@@ -72,8 +72,9 @@ class QuotationAlertActiveAdapter(context: Context, list: MutableList<AlertEntit
                     }
                 }, {
                     it.printStackTrace()
-                    // Back to idle on failure, so the next bind shows the delete icon again.
+                    // Back to idle on failure and rebound, so the row shows the delete icon again.
                     t.deleteState = 0
+                    if (mList.contains(t)) notifyItemChanged(headCount + mList.indexOf(t))
                 }).addTo(mCompositeDisposable)
     }
 
