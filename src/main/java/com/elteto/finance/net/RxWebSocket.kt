@@ -73,8 +73,8 @@ class RxWebSocket(private val client: OkHttpClient, val defaultUrl: String) {
 
     fun <M> send(message: M, typeOfM: Type, url: String): WebSocketObservable {
         val call = newCall(message, typeOfM, url)
-        // The lambda lets subscribers reopen this url after an error.
-        return WebSocketObservable(call) { reconnect(url, it) }
+        // The lambda lets subscribers reopen this url after an error and send the message as it is then.
+        return WebSocketObservable(call) { reconnect(url, it); newCall(message, typeOfM, url) }
     }
 
     /**

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 
 class WebSocketObservable(private var call: Call<*>,
-                          private var retryFunc: (Channel) -> Channel) : Observable<Response>() {
+                          private var retryFunc: (Channel) -> Call<*>) : Observable<Response>() {
 
     override fun subscribeActual(observer: Observer<in Response>) {
         call.execute(observer)
@@ -15,9 +15,9 @@ class WebSocketObservable(private var call: Call<*>,
         if (times <= 0) {
             return this
         }
-        // Each retry runs retryFunc, then resubscribes once with a clone of the call on the new channel.
+        // Each retry takes from retryFunc a new call on the reconnected channel, then resubscribes once with it.
         return this.retryWhen(RetryFunction(times) {
-            call = call.clone(retryFunc.invoke(call.channel))
+            call = retryFunc.invoke(call.channel)
             return@RetryFunction Observable.just(Unit)
         })
     }
