@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.elteto.finance.Launch
 import com.elteto.finance.R
 import com.elteto.finance.TestServer
+import com.elteto.finance.app.quotation.alert.AlertEntity
 import com.elteto.finance.app.quotation.alert.QuotationAlertActivity
 import com.elteto.finance.app.quotation.alert.QuotationAlertDiffFragment
 import com.elteto.finance.app.quotation.alert.QuotationAlertPageInitEntity
@@ -20,6 +21,7 @@ import com.elteto.finance.app.quotation.alert.QuotationAlertListActivity
 import com.elteto.finance.app.quotation.alert.QuotationAlertPlatformFragment
 import com.elteto.finance.app.quotation.alert.QuotationAlertSettingActivity
 import com.elteto.finance.app.quotation.alert.QuotationAlertStatisticsActivity
+import com.elteto.finance.app.setting.ConfigHolder
 import com.elteto.finance.app.setting.MineFragment
 import com.elteto.finance.base.UIMode
 import com.elteto.finance.databinding.QuotationAlertPlatformHeaderBinding
@@ -206,14 +208,21 @@ class QuotationDetailTest {
 
     @Test
     fun aQuoteStreamComesBackAfterItsSocketFails() {
-        Launch.main()
-        val pair = TestServer.await(quotes.listQuotationHotCurrency()).first { !it.isFullExt }
-        var frames = 0
-        val stream = WebSocketHelper.takePair(pair.exchangePairId.toString()).subscribe({ frames++ }, {})
-        TestServer.idleUntil { frames > 0 }
+        TestServer.pointAppAtServer() // no screen, so only these two streams hold topics
+        ApplicationComponent.Instance.get().dataLayer.mainService.getConfig()
+        TestServer.idleUntil { ConfigHolder.config.websocketURL.isNotEmpty() }
+        val (other, pair) = TestServer.await(quotes.listQuotationHotCurrency()).filter { !it.isFullExt }
+        val ids = mutableListOf<Long>()
+        val gone = WebSocketHelper.takePair(other.exchangePairId.toString()).subscribe({}, {})
+        val stream = WebSocketHelper.takePair(pair.exchangePairId.toString()).subscribe({ ids += it.exchangePairId }, {})
+        TestServer.idleUntil { other.exchangePairId in ids }
+        gone.dispose()
+        val mark = ids.size
+        TestServer.idleUntil { ids.drop(mark).count { it == pair.exchangePairId } >= 2 }
+        ids.clear()
         WebSocketHelper.field<Any>("rxWebSocket").field<Map<String, com.elteto.finance.net.Channel>>("channels").values.single().webSocket.cancel()
-        val seen = frames
-        TestServer.idleUntil { frames > seen + 1 } // resent on the reconnected socket
+        TestServer.idleUntil { ids.size > 1 } // resent on the reconnected socket
+        assertEquals(listOf(pair.exchangePairId), ids.distinct()) // the topics live now: the disposed one stays gone
         stream.dispose()
     }
 
@@ -268,6 +277,10 @@ class QuotationDetailTest {
         // Back on the pair screen the result reloads the detail, whose alert dot now shows.
         shadowOf(pair).receiveResult(request.intent, Activity.RESULT_OK, null)
         TestServer.idleUntil { alarm.findViewById<View>(R.id.ivDot)!!.visibility == View.VISIBLE }
+        // A delete that fails (the alert is gone already) gives the row its delete icon back.
+        TestServer.await(quotes.deleteQuotationAlert(true, (list[0] as AlertEntity).id))
+        platform.mBinding.recycler.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivDel)!!.performClick()
+        TestServer.idleUntil { platform.mBinding.recycler.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivDel)!!.visibility == View.VISIBLE }
         // 差价 needs the other exchange first, picked from the same pair on other exchanges.
         alert.mBinding.tabBtnGroup.check(R.id.btnDiff)
         val diff = alert.supportFragmentManager.fragments.first { it is QuotationAlertDiffFragment } as QuotationAlertDiffFragment
