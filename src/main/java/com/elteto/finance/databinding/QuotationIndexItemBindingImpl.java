@@ -20,7 +20,7 @@ public class QuotationIndexItemBindingImpl extends QuotationIndexItemBinding  {
     private final android.support.constraint.ConstraintLayout mboundView0;
 
     public QuotationIndexItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are four slots: the root at 0, then tvTitle, vLine and tvTag at 1 to 3. With no id
+        // There are four slots: the root at 0, then tvTag, vLine and tvTitle at 1 to 3. With no id
         // map, the views are found only by their layout tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
