@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Stand-in for the app's backend (stubs/server): builds the server jar if needed, starts it in the
 # background (pid in target/server.pid, log in target/server.log) and waits until its port answers.
-# Settings pass through as JAVA_OPTS, e.g. JAVA_OPTS="-Dport=8099 -Dfiles.port=80".
+# Settings pass through as JAVA_OPTS, e.g. JAVA_OPTS="-Dport=8099 -Dfiles.port=443".
 set -e
 cd "$(dirname "$0")"
 if [ ! -f target/server.jar ] || [ -n "$(find src pom.xml -newer target/server.jar -print -quit)" ]; then
@@ -10,6 +10,9 @@ fi
 if [ -f target/server.pid ] && kill -0 "$(cat target/server.pid)" 2>/dev/null; then
   echo "stub server already running (pid $(cat target/server.pid))"; exit 0
 fi
+# The appfiles.example host answers over TLS: a self-signed key, made once, that the test JVM trusts (build/app/pom.xml).
+[ -f target/files.p12 ] || keytool -genkeypair -keystore target/files.p12 -storetype PKCS12 -storepass stand-in -alias appfiles \
+  -keyalg RSA -validity 3650 -dname CN=appfiles.example -ext SAN=dns:appfiles.example > /dev/null
 PORT=$(echo " $JAVA_OPTS" | sed -n 's/.*-Dport=\([0-9]*\).*/\1/p'); PORT=${PORT:-${STUB_PORT:-8099}}
 nohup java $JAVA_OPTS -jar target/server.jar > target/server.log 2>&1 &
 echo $! > target/server.pid

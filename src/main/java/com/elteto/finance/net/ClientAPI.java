@@ -111,23 +111,23 @@ public interface ClientAPI {
      * therefore keep being served from cache for up to a day. The next four calls work the same
      * way.
      */
-    @GET("http://appfiles.example/appExt/json/protocol-v1.json")
+    @GET("https://appfiles.example/appExt/json/protocol-v1.json")
     @Headers("Cache-Control: max-stale=86400")
     Observable<Result<List<Protocol>>> getProtocolJson();
 
-    @GET("http://appfiles.example/appExt/json/social-v1.json")
+    @GET("https://appfiles.example/appExt/json/social-v1.json")
     @Headers("Cache-Control: max-stale=86400")
     Observable<Result<Social>> getSocialJson();
 
-    @GET("http://appfiles.example/appExt/json/team-v2.json")
+    @GET("https://appfiles.example/appExt/json/team-v2.json")
     @Headers("Cache-Control: max-stale=86400")
     Observable<Result<Team>> getTeamJson();
 
-    @GET("http://appfiles.example/appExt/json/contact-v1.json")
+    @GET("https://appfiles.example/appExt/json/contact-v1.json")
     @Headers("Cache-Control: max-stale=86400")
     Observable<Result<Contact>> getContactJson();
 
-    @GET("http://appfiles.example/appExt/json/integral-v1.json")
+    @GET("https://appfiles.example/appExt/json/integral-v1.json")
     @Headers("Cache-Control: max-stale=86400")
     Observable<Result<List<IntegralRule>>> getIntegralRuleJson();
 

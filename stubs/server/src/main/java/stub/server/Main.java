@@ -8,10 +8,13 @@ import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoWSD;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
 import java.awt.image.BufferedImage;
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,7 +35,8 @@ public class Main {
         File jar = new File(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         File home = jar.isFile() ? jar.getParentFile().getParentFile() : new File(".");
         port = Integer.parseInt(setting("port", "STUB_PORT", "8099"));
-        int filesPort = Integer.parseInt(setting("files.port", "STUB_FILES_PORT", "80"));
+        int filesPort = Integer.parseInt(setting("files.port", "STUB_FILES_PORT", "443"));
+        String filesKeys = setting("files.keystore", "STUB_FILES_KEYSTORE", new File(home, "target/files.p12").getPath());
         dataDir = setting("data.dir", "STUB_DATA_DIR", new File(home, "data").getPath());
         outbox = setting("outbox", "STUB_OUTBOX", new File(home, "target/outbox.txt").getPath());
         base = setting("base.url", "STUB_BASE_URL", "http://127.0.0.1:" + port + "/");
@@ -43,12 +47,28 @@ public class Main {
         main.start(0, false);
         Market.startPushing();
         try {
-            if (filesPort != port) new Server(filesPort).start(0, true);
-        } catch (IOException e) {
+            if (filesPort != port) {
+                Server files = new Server(filesPort);
+                KeyStore ks = filesKeyStore(filesKeys);
+                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keys.init(ks, FILES_PASS);
+                files.makeSecure(NanoHTTPD.makeSSLSocketFactory(ks, keys), null);
+                files.start(0, true);
+            }
+        } catch (IOException | GeneralSecurityException e) {
             System.out.println("files port " + filesPort + " not bound (" + e.getMessage() + ")");
         }
         System.out.println("stub server on " + base + " (ws " + Db.wsUrl() + "), data " + dataDir + ", outbox " + outbox);
         Thread.currentThread().join();
+    }
+
+    /** The appExt files' host answers over TLS with the key that start.sh made (CN and SAN appfiles.example). */
+    static final char[] FILES_PASS = "stand-in".toCharArray();
+
+    static KeyStore filesKeyStore(String path) throws IOException, GeneralSecurityException {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(path)) { ks.load(in, FILES_PASS); }
+        return ks;
     }
 
     /** The SMS / e-mail gateway stand-in: each code sent is one line "phone-or-email code". */
