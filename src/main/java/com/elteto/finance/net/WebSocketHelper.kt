@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kline.KlineWSModel
 import okhttp3.OkHttpClient
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,9 +21,9 @@ object WebSocketHelper {
     private val rxWebSocket: RxWebSocket
     /**
      * Kept in insertion order. Identical subscriptions may appear more than once, and each dispose
-     * removes only one copy.
+     * removes only one copy. Copy-on-write, as a retry serializes it on the socket's thread.
      */
-    private val topicSubscriptions = mutableListOf<TopicSubscription>()
+    private val topicSubscriptions = CopyOnWriteArrayList<TopicSubscription>()
 
     private const val TOPIC_VALUE = "app/markitcap/list"
     private const val TOPIC_VALUE2 = "currency_quotes_list_topic"
