@@ -236,9 +236,8 @@ internal fun rowCount(f: android.support.v4.app.Fragment): Int =
 /** The view of data row i (after the headers), scrolled into view. */
 internal fun row(rv: RecyclerView, i: Int): View {
     val pos = ((rv.adapter as? RecyclerHFAdapter<*, *>)?.headCount ?: 0) + i
-    rv.scrollToPosition(pos)
-    // while a reload lays the list out again the row may not be bound yet
-    TestServer.idleUntil { rv.findViewHolderForAdapterPosition(pos) != null }
+    // while a reload lays the list out again, or a header above it grows, the row may not be bound or may leave the view
+    TestServer.idleUntil { rv.findViewHolderForAdapterPosition(pos) != null || false.also { rv.scrollToPosition(pos) } }
     return rv.findViewHolderForAdapterPosition(pos)!!.itemView
 }
 
